@@ -1,0 +1,11 @@
+package app.editor.adapters;
+
+/**
+ * An int value with an enabled flag, both public and mutable.
+ */
+public final class OptionState {
+
+    public int value;
+
+    public boolean enabled;
+}

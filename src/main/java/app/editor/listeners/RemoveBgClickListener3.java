@@ -1,0 +1,25 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.RemoveBgActivity;
+
+public final class RemoveBgClickListener3 implements View.OnClickListener {
+    public final RemoveBgActivity activity;
+
+    public RemoveBgClickListener3(RemoveBgActivity removeBgActivity) {
+        this.activity = removeBgActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        RemoveBgActivity removeBgActivity = this.activity;
+        removeBgActivity.hideControls();
+        removeBgActivity.showResultPanel();
+        removeBgActivity.loadingLayout.setVisibility(View.VISIBLE);
+        removeBgActivity.checkPermission();
+        if (removeBgActivity.bottomPanel.getVisibility() != View.VISIBLE) {
+            removeBgActivity.bottomPanel.setVisibility(View.VISIBLE);
+        }
+    }
+}

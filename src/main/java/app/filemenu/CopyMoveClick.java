@@ -1,0 +1,41 @@
+package app.filemenu;
+
+import app.gallery.ui.GalleryCoroutine;
+import itembindings.PopupHolder;
+import dialogs.DialogRef;
+import kotlincore.Lambda;
+import functions.ActionSupplier;
+import singletons.Unit;
+
+/**
+ * Copy or move entry. caseId picks which key goes to the dialog holder.
+ */
+public final class CopyMoveClick extends Lambda implements ActionSupplier {
+    // Selects which action this callback performs.
+    public final int caseId;
+    public final GalleryCoroutine dialogHolder;
+    public final PopupHolder popupHolder;
+
+    public CopyMoveClick(GalleryCoroutine galleryCoroutine, PopupHolder popupHolder, int i) {
+        super(0);
+        this.caseId = i;
+        this.dialogHolder = galleryCoroutine;
+        this.popupHolder = popupHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Case 0 sends "tvCopy" and any other id sends "tvMove". The dialog is dismissed only
+        // after the holder has handled the key.
+        switch (this.caseId) {
+            case 0:
+                this.dialogHolder.invoke("tvCopy");
+                ((DialogRef) this.popupHolder.dialog).dismiss();
+                return Unit.instance;
+            default:
+                this.dialogHolder.invoke("tvMove");
+                ((DialogRef) this.popupHolder.dialog).dismiss();
+                return Unit.instance;
+        }
+    }
+}

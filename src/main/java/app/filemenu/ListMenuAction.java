@@ -1,0 +1,72 @@
+package app.filemenu;
+
+import gallery.media.actions.MediaActionHandler;
+
+import android.widget.PopupWindow;
+
+/**
+ * Popup action for the list menu. {@code mode} selects which entry is passed to the
+ * holder's handler before the popup is dismissed.
+ */
+public final class ListMenuAction extends KotlinCore.Lambda
+        implements SuspendFunctions.ActionSupplier {
+    public final int mode;
+    public final listmenu.PopupHolder host;
+
+    /**
+     * The mode is not range-checked. Values outside 0–3 fall to the default branch.
+     */
+    public ListMenuAction(listmenu.PopupHolder host, int i) {
+        super(0);
+        this.mode = i;
+        this.host = host;
+    }
+
+    @Override // SuspendFunctions.ActionSupplier
+    public final Object invoke() {
+        // Modes 0–3 send "copytoid", "movetoid", "selectallid" and "favall". Every other value,
+        // including negatives, sends "removefavall".
+        switch (this.mode) {
+            case 0 -> {
+                listmenu.PopupHolder host = this.host;
+                ((MediaActionHandler) host.handler).invoke("copytoid");
+                PopupWindow popupWindow = (popups.MenuPopup) host.popup;
+                KotlinCore.Checks.checkNotNull(popupWindow);
+                popupWindow.dismiss();
+                return CoroutineSingletons.Unit.INSTANCE;
+            }
+            case 1 -> {
+                listmenu.PopupHolder host2 = this.host;
+                ((MediaActionHandler) host2.handler).invoke("movetoid");
+                PopupWindow popupWindow2 = (popups.MenuPopup) host2.popup;
+                KotlinCore.Checks.checkNotNull(popupWindow2);
+                popupWindow2.dismiss();
+                return CoroutineSingletons.Unit.INSTANCE;
+            }
+            case 2 -> {
+                listmenu.PopupHolder host3 = this.host;
+                ((MediaActionHandler) host3.handler).invoke("selectallid");
+                PopupWindow popupWindow3 = (popups.MenuPopup) host3.popup;
+                KotlinCore.Checks.checkNotNull(popupWindow3);
+                popupWindow3.dismiss();
+                return CoroutineSingletons.Unit.INSTANCE;
+            }
+            case 3 -> {
+                listmenu.PopupHolder host4 = this.host;
+                ((MediaActionHandler) host4.handler).invoke("favall");
+                PopupWindow popupWindow4 = (popups.MenuPopup) host4.popup;
+                KotlinCore.Checks.checkNotNull(popupWindow4);
+                popupWindow4.dismiss();
+                return CoroutineSingletons.Unit.INSTANCE;
+            }
+            default -> {
+                listmenu.PopupHolder host5 = this.host;
+                ((MediaActionHandler) host5.handler).invoke("removefavall");
+                PopupWindow popupWindow5 = (popups.MenuPopup) host5.popup;
+                KotlinCore.Checks.checkNotNull(popupWindow5);
+                popupWindow5.dismiss();
+                return CoroutineSingletons.Unit.INSTANCE;
+            }
+        }
+    }
+}

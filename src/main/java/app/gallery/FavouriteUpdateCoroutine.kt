@@ -1,0 +1,17 @@
+package app.gallery
+
+import app.media.model.MediaModels.MediaModel
+import actions.ListActionOwner
+import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl
+import database.DatabaseRunner
+import favorites.SelectionItemBindings.FavoriteMediaEntity
+import favorites.SelectionItemBindings.FavouriteDao
+import favorites.SelectionItemBindings.FavouriteWriteTask
+
+suspend fun updateFavourite(owner: ListActionOwner, input: MediaModel) {
+    val dao = owner.favouriteDao as FavouriteDao
+    val entity = FavoriteMediaEntity(input.mediaPath, input.mediaId)
+    // Builds a fresh entity from path and id, as saveFavourite does, but passes 1, the value
+    // removeFavourite uses.
+    DatabaseRunner.execute(dao.querySource as AppDatabase_Impl, FavouriteWriteTask(dao, entity, 1))
+}

@@ -1,0 +1,239 @@
+package app.gallery.selection;
+
+import util.DebugLog;
+import collections.CollectionUtil;
+import app.media.model.Media;
+import app.media.model.MediaModel;
+import app.media.picker.MixedTaskHolder;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import databinding.BindingHolder;
+import helpers.EventTracker;
+import helpers.ToastUtils;
+import repository.MediaRepository;
+import screens.Binding;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanbetec.photos.editphotovideo.Activity.AllPhotosActivity;
+import com.lanbetec.photos.editphotovideo.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles the selection screen's actions for one SelectionFragment; mode picks the argument type
+ * invoke expects.
+ */
+public final class ActionHandler extends KotlinCore.Lambda implements SuspendFunctions.ActionHost {
+   public final int mode;
+   public final SelectionFragment fragment;
+
+   public ActionHandler(SelectionFragment fragment, int mode) {
+      super(1);
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Mode 0 gets a Boolean, which is ignored; any other mode gets an action id String and fails
+      // with a ClassCastException otherwise.
+      int selectedMode = this.mode;
+      SelectionFragment fragment = this.fragment;
+      // Mode 0 receives a Boolean result; every other mode receives an action id string
+      switch(selectedMode) {
+      case 0:
+         ((Boolean)p1).booleanValue();
+         CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.Main);
+         int flags = 3;
+         // Starts the recycle-bin move on the main dispatcher and returns at once without waiting
+         // for it.
+         CoroutineLauncher.launch(scope, null, null, new MoveToRecycleBinJob(fragment, null), flags);
+         return CoroutineSingletons.Unit.INSTANCE;
+      default:
+         String action = (String)p1;
+         KotlinCore.Checks.checkNotNullParameter("it", action);
+         // The hash only narrows the choice; each branch still checks the string with equals,
+         // because different strings can share a hash, and an unknown id falls through to Unit.
+         int hash = action.hashCode();
+         if (hash != -1281600346) {
+            if (hash != -504998453) {
+               if (hash != -103459801) {
+                  if (hash != 217066240) {
+                     return CoroutineSingletons.Unit.INSTANCE;
+                  }
+
+                  if (!action.equals("selectallid")) {
+                     return CoroutineSingletons.Unit.INSTANCE;
+                  }
+
+                  // Only Media entries of the adapter list count; other entry types are dropped by
+                  // the instanceof filter.
+                  List currentList = fragment.adapter.currentList;
+                  KotlinCore.Checks.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+                  Iterable items = (Iterable)currentList;
+                  Collection mediaItems = (Collection)(new ArrayList());
+                  Iterator itemIterator = items.iterator();
+
+                  while(itemIterator.hasNext()) {
+                     Object item = itemIterator.next();
+                     if (item instanceof Media) {
+                        mediaItems.add(item);
+                     }
+                  }
+
+                  List mediaList = (List)mediaItems;
+                  Collection allMedia = (Collection)(new ArrayList(CollectionUtil.copy(mediaItems)));
+                  Iterator mediaIterator = mediaList.iterator();
+
+                  while(mediaIterator.hasNext()) {
+                     Media media = (Media)mediaIterator.next();
+                     allMedia.add(media.media);
+                  }
+
+                  List allMediaList = (List)allMedia;
+                  // Select all acts as a toggle: when the selection already matches the item
+                  // count, it is cleared instead of filled.
+                  if (fragment.selectedItems.size() == allMediaList.size()) {
+                     DebugLog.log("11", "Galler_Nova==>");
+                     fragment.selectedItems.clear();
+                     fragment.updateSelectionState();
+                  } else {
+                     // The selection is replaced, not merged, so earlier picks cannot be counted
+                     // twice.
+                     fragment.selectedItems.clear();
+                     fragment.selectedItems.addAll((Collection)allMediaList);
+                     StringBuilder message = new StringBuilder("allItems: ");
+                     DebugLog.log("22", message.append(allMediaList.size()).toString());
+                     View toolbarView = fragment.selectionToolbar;
+                     if (toolbarView != null) {
+                        // 0 is View.VISIBLE; the toolbar stays hidden if it is null.
+                        toolbarView.setVisibility(0);
+                     }
+
+                     Binding host = fragment.pictureDao;
+                     if (host != null) {
+                        BindingHolder binding = host.binding;
+                        if (binding == null) {
+                           // Throws when the host binding was never set, so the empty layout is
+                           // only hidden once binding exists.
+                           KotlinCore.Checks.throwUninitializedPropertyAccessException("binding");
+                           throw null;
+                        }
+
+                        ((RelativeLayout)binding.emptyLayout).setVisibility(8);
+                     }
+
+                     fragment.refreshSelection();
+                  }
+
+                  // Runs on both toggle paths so the title always shows the new count.
+                  fragment.updateSelectionTitle();
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+
+               if (!action.equals("movetoid")) {
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+
+               // Without all-files access nothing is moved; the user sees a toast and the
+               // selection is left as it is.
+               if (!EventTracker.hasAllFilesAccess(fragment.activity)) {
+                  ToastUtils.showToast(fragment.activity, fragment.activity.getString(R.string.all_files_access_required));
+                  new MixedTaskHolder(fragment.activity, HandlerSlots.handlerSlot7);
+                  return CoroutineSingletons.Unit.INSTANCE;
+               } else {
+                  // MediaRepository.selectedMedia is shared static state. It is filled before the
+                  // launch so it holds this selection when AllPhotosActivity opens.
+                  MediaRepository.selectedMedia.clear();
+                  ArrayList paths = new ArrayList(CollectionUtil.copy(fragment.selectedItems));
+                  Iterator selectedIterator = fragment.selectedItems.iterator();
+
+                  while(selectedIterator.hasNext()) {
+                     MediaModel model = (MediaModel)selectedIterator.next();
+                     paths.add(model.mediaPath);
+                  }
+
+                  MediaRepository.selectedMedia = paths;
+                  Binding host = fragment.pictureDao;
+                  KotlinCore.Checks.checkNotNull(host);
+                  // The "from" extra tells AllPhotosActivity whether to move or copy. This block
+                  // is otherwise the same as the copy branch below.
+                  Intent intent = (new Intent(fragment.activity, AllPhotosActivity.class)).putExtra("from", "Move");
+                  host.activity.launch(intent);
+                  // Resets the selection after the launch, then restores the toolbar and shows the
+                  // main tabs again.
+                  fragment.toggleSelectAll();
+                  Toolbar toolbar = fragment.selectionToolbar;
+                  KotlinCore.Checks.checkNotNull(toolbar);
+                  ToastUtils.setupToolbar(toolbar);
+                  View tabsContainer = fragment.activity.findViewById(R.id.mainTopTabsContainer);
+                  KotlinCore.Checks.checkNotNullExpressionValue("findViewById(...)", tabsContainer);
+                  tabsContainer.setVisibility(0);
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+            } else {
+               if (!action.equals("copytoid")) {
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+
+               // Same flow as the move branch; only the handler slot and the "from" value differ.
+               if (!EventTracker.hasAllFilesAccess(fragment.activity)) {
+                  ToastUtils.showToast(fragment.activity, fragment.activity.getString(R.string.all_files_access_required));
+                  new MixedTaskHolder(fragment.activity, HandlerSlots.handlerSlot8);
+                  return CoroutineSingletons.Unit.INSTANCE;
+               } else {
+                  MediaRepository.selectedMedia.clear();
+                  ArrayList paths = new ArrayList(CollectionUtil.copy(fragment.selectedItems));
+                  Iterator selectedIterator = fragment.selectedItems.iterator();
+
+                  while(selectedIterator.hasNext()) {
+                     MediaModel model = (MediaModel)selectedIterator.next();
+                     paths.add(model.mediaPath);
+                  }
+
+                  MediaRepository.selectedMedia = paths;
+                  Binding host = fragment.pictureDao;
+                  KotlinCore.Checks.checkNotNull(host);
+                  Intent intent = (new Intent(fragment.activity, AllPhotosActivity.class)).putExtra("from", "Copy");
+                  host.activity.launch(intent);
+                  fragment.toggleSelectAll();
+                  Toolbar toolbar = fragment.selectionToolbar;
+                  KotlinCore.Checks.checkNotNull(toolbar);
+                  ToastUtils.setupToolbar(toolbar);
+                  View tabsContainer = fragment.activity.findViewById(R.id.mainTopTabsContainer);
+                  KotlinCore.Checks.checkNotNullExpressionValue("findViewById(...)", tabsContainer);
+                  tabsContainer.setVisibility(0);
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+            }
+         } else if (action.equals("favall")) {
+            if (!fragment.selectedItems.isEmpty()) {
+               // Empty and over-100 selections only show a toast. Exactly 100 items still
+               // proceeds.
+               if (fragment.selectedItems.size() > 100) {
+                  Toast.makeText(fragment.activity, "Uh oh! You can only share 100 items at once", 0).show();
+                  return CoroutineSingletons.Unit.INSTANCE;
+               } else {
+                  CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), null, null, new MarkDeletedContinuation(fragment, null), 3);
+                  return CoroutineSingletons.Unit.INSTANCE;
+               }
+            } else {
+               Toast.makeText(fragment.activity, "No items selected", 0).show();
+               return CoroutineSingletons.Unit.INSTANCE;
+            }
+         } else {
+            return CoroutineSingletons.Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.gallery.selection
+
+import androidx.lifecycle.viewModelScope
+import app.gallery.viewmodel.addFavoriteAction
+import app.util.DebugLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private suspend fun MediaSelectionAdapter.favoriteVideosJob() {
+
+    for (mediaItem in this.selectedItems) {
+        DebugLog.videoLogMessage("add video to fav$mediaItem")
+        mediaFragment?.let { mediaFragment ->
+            val mediaViewModel = mediaFragment.viewModel
+            // Each add is launched on the main thread in the view model's scope; the loop
+            // continues without waiting for it.
+            mediaViewModel.viewModelScope.launch(Dispatchers.Main) {
+                addFavoriteAction(mediaViewModel, mediaItem)
+            }
+        }
+        // Set for every selected item, even when no fragment is attached.
+        mediaItem.isFavourite = true
+    }
+
+    withContext(Dispatchers.IO) {
+        toggleFavoritesJob()
+    }
+}

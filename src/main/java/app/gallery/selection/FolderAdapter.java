@@ -1,0 +1,92 @@
+package app.gallery.selection;
+
+import adapter.BaseGalleryAdapter;
+import adapter.BaseViewHolder;
+import adapter.ItemComparator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanbetec.photos.editphotovideo.R;
+
+import app.media.picker.MixedTaskHolder;
+
+import unnamed.ClickDispatcher;
+
+import model.FolderModel;
+
+import runtime.Checks;
+
+import strings.StringBuilders;
+
+public final class FolderAdapter extends BaseGalleryAdapter {
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+        ItemViewHolder holder = (ItemViewHolder)viewHolder;
+        Object item = this.getItem(position);
+        Checks.checkNotNullExpressionValue("getItem(...)", item);
+
+        FolderModel folder = (FolderModel)item;
+
+        MixedTaskHolder views = holder.binding;
+        ((TextView)views.primary).setText(folder.name);
+        ((TextView)views.tertiary).setText(StringBuilders.appendAndBuild(new StringBuilder(), folder.count, " items"));
+        ((TextView)views.extra).setText(folder.sizeBytes / 1048576 + " MB");
+
+        ImageView thumbnail = (ImageView)views.secondary;
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(thumbnail.getContext())
+                .load(folder.path)
+                .bm4eXG3j0owxKDViVcJ2(R.drawable.placeholder_bg_stroke);
+
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.xcMf401GSFLy9eITu1X5())
+                .Gwkk9xfOFQ0y7Y71AKbe())
+                .into(thumbnail);
+
+        // Set on every bind because holders are recycled; the listener must capture the folder now
+        // at this position.
+        holder.clickTarget.setOnClickListener(
+                new ClickDispatcher(holder, 4, folder)
+        );
+    }
+
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter("parent", parent);
+        View inflated = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_folder, parent, false);
+
+        // id tracks the view being looked up, so the exception names the first missing one. All
+        // four views are required.
+        int id = R.id.imageViewThumbnail;
+
+        ImageView thumbnailView = (ImageView)com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflated, R.id.imageViewThumbnail);
+        if (thumbnailView != null) {
+            id = R.id.textViewFileCount;
+            TextView tvCount = (TextView)com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflated, R.id.textViewFileCount);
+            if (tvCount != null) {
+                id = R.id.textViewFolderName;
+                TextView tvName = (TextView)com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflated, R.id.textViewFolderName);
+                if (tvName != null) {
+                    id = R.id.textViewFolderSize;
+                    TextView tvSize = (TextView)com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflated, R.id.textViewFolderSize);
+                    if (tvSize != null) {
+                        // The root of item_folder must be a LinearLayout, or this cast throws.
+                        MixedTaskHolder views = new MixedTaskHolder((LinearLayout)inflated, thumbnailView, tvCount, tvName, tvSize, 4);
+                        return new ItemViewHolder(views);
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
+    }
+
+    public FolderAdapter(ItemComparator comparator) {
+        super(comparator);
+    }
+}

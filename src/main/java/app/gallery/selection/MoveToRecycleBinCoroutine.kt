@@ -1,0 +1,77 @@
+package app.gallery.selection
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.files.FileUtils
+import app.media.model.DeleteMediaModel
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private suspend fun SelectionViewModel.moveToRecycleBinCoroutine() {
+    selectedItems.forEach { item ->
+        val deleteModel = DeleteMediaModel(
+            mediaId = item.mediaId,
+            mediaName = item.mediaName,
+            mediaPath = item.mediaPath,
+            mediaMimeType = item.mediaMimeType,
+            dateAdded = item.mediaDateAdded,
+            isVideo = item.isVideo,
+            displayDate = item.displayDate,
+            isSelect = item.isSelect
+        )
+
+        val sourceFile = File(deleteModel.mediaPath)
+        val pictureActivity = activity
+        if (!sourceFile.exists()) {
+            Log.e("MoveToRecycleBin", "File does not exist: ${deleteModel.mediaPath}")
+        } else {
+            val recycleBinDir =
+                File(pictureActivity.getExternalFilesDir(null), ".gallery_recycleBin")
+            if (!recycleBinDir.exists()) {
+                // A failed mkdirs is only logged, and the copy below is still attempted.
+                val created = recycleBinDir.mkdirs()
+                if (created) {
+                    Log.d("RecycleBin", "Recycle bin created at: ${recycleBinDir.absolutePath}")
+                } else {
+                    Log.e("RecycleBin", "Failed to create recycle bin at: ${recycleBinDir.absolutePath}")
+                }
+            } else {
+                Log.d("RecycleBin", "Recycle bin already exists at: ${recycleBinDir.absolutePath}")
+            }
+
+            // Copy into the recycle bin, then remove the original.
+            val targetFile = File(recycleBinDir, sourceFile.name)
+            try {
+                FileUtils.copyFile(sourceFile, targetFile)
+                // The original is deleted only after copyFile returns; if it throws, the catch
+                // skips this and the source stays in place.
+                if (sourceFile.delete()) {
+                    Log.d("MoveToRecycleBin", "Original file deleted: ${sourceFile.absolutePath}")
+                } else {
+                    Log.e("MoveToRecycleBin", "Failed to delete original file: ${sourceFile.absolutePath}")
+                }
+                // The path update runs in its own scope and is not awaited, so the loop and the
+                // clearing below do not wait for it.
+                CoroutineScope(Dispatchers.IO).launch {
+                    deleteModel.resolveFilePathJob(targetFile, this@moveToRecycleBinCoroutine)
+                }
+            } catch (e: IOException) {
+                Log.e("MoveToRecycleBin", "IOException: ${e.message}")
+            }
+        }
+        // Albums reload once per item, including items whose file did not exist.
+        val albumViewModel = pictureActivity.viewModel
+        val currentBucketId = bucketId
+        albumViewModel.viewModelScope.launch(Dispatchers.IO) {
+            albumViewModel.loadAlbums(pictureActivity, currentBucketId)
+        }
+    }
+    // This runs once after every item is handled, and switches to Main for the continuation.
+    withContext(Dispatchers.Main) {
+        clearMediaContinuation()
+    }
+}

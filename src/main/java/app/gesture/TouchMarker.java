@@ -1,0 +1,7 @@
+package app.gesture;
+
+/**
+ * Declares no methods and serves only as a marker type.
+ */
+public interface TouchMarker {
+}

@@ -1,0 +1,76 @@
+package app.recyclebin
+
+import android.util.Log
+import app.media.model.MediaModels
+import com.lanbetec.photos.editphotovideo.Activity.PictureActivity
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves each existing file into a hidden recycle bin folder under app-specific external storage,
+ * then calls context.delete() on the main thread once the whole list has been processed.
+ */
+internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<MediaModels.DeleteMediaModel>,
+                                          context: PictureActivity){
+    mediaList.forEach { mediaFile ->
+        val originalFile = File(mediaFile.mediaPath)
+
+        if (originalFile.exists()) {
+
+            val picturesDir = context.getExternalFilesDir(null)
+
+            // Create a subdirectory for the recycle bin
+            val recycleBinDir = File(picturesDir, ".gallery_recycleBin")
+
+            // Create the recycle bin directory if it doesn't exist
+            if (!recycleBinDir.exists()) {
+                val created = recycleBinDir.mkdirs()
+                if (created) {
+                    Log.d("RecycleBin", "Recycle bin created at: ${recycleBinDir.absolutePath}")
+                } else {
+                    Log.e("RecycleBin", "Failed to create recycle bin at: ${recycleBinDir.absolutePath}")
+                }
+            } else {
+                Log.d("RecycleBin", "Recycle bin already exists at: ${recycleBinDir.absolutePath}")
+            }
+
+            // Move the file to the recycle bin directory
+            val recycledFile = File(recycleBinDir, originalFile.name)
+
+            try {
+                Log.d("MoveToRecycleBin", "Moving file to recycle bin: ${originalFile.absolutePath}")
+                // Copy then delete works even where a plain rename cannot, such as across storage
+                // volumes. A file with the same name already in the bin is replaced.
+                originalFile.copyTo(recycledFile, overwrite = true)
+                Log.d("MoveToRecycleBin", "File copied to recycle bin: ${recycledFile.absolutePath}")
+
+                // If the delete fails, the copy stays in the bin and the record update below still
+                // runs.
+                if (originalFile.delete()) {
+                    Log.d("MoveToRecycleBin", "Original file deleted: ${originalFile.absolutePath}")
+                } else {
+                    Log.e("MoveToRecycleBin", "Failed to delete original file: ${originalFile.absolutePath}")
+                }
+
+                // Launch coroutine in Dispatchers.IO
+                CoroutineScope(Dispatchers.IO).launch {
+                    updateMediaRecord(mediaFile, recycledFile, context)
+                }
+            } catch (e: IOException) {
+                Log.e("MoveToRecycleBin", "IOException occurred: ${e.message}")
+                e.printStackTrace()
+            }
+        }
+        else{
+            Log.e("MoveToRecycleBin", "File does not exist: ${mediaFile.mediaPath}")
+        }
+    }
+    // Runs even when some or all files were missing or threw IOException.
+    withContext(Dispatchers.Main) {
+      context.delete()
+    }
+}

@@ -1,0 +1,134 @@
+package com.lanbetec.photos.editphotovideo.language;
+
+import app.gallery.ui2.ClickHandler;
+
+import lazy.BindingLazy;
+import lazy.LazyValue;
+
+import collections.CollectionUtils;
+
+import lazyinit.LazyFactory;
+
+import app.recyclebin.ModeActivity;
+
+import adrequest.AdRequestFactory;
+import adrequest.AdRequestParams;
+import adrequest.AdsConfig;
+import adrequest.TestDeviceSettings;
+
+import app.gallery.selection.MediaListAdapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.lanbetec.photos.editphotovideo.myadsworld.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.HHVtxO7fCUldNdVCp72m;
+import com.google.android.gms.internal.ads.KF4YHYp2VmmFENcQcMGS;
+import com.google.android.gms.internal.ads.L0;
+import com.google.android.gms.internal.ads.lTyODtSDRubrCcklhr8X;
+
+import java.util.ArrayList;
+
+import adloader.AdLoaderBuilder;
+import adloader.NativeAdLoader;
+
+import app.ads.NativeAdCallback;
+
+import adtasks.AdLoadTask;
+
+import adutil.AdExecutors;
+import adutil.AdLogger;
+
+import databinding.LanguageSelectionBinding;
+
+import ui2.ItemSpacingDecoration;
+import languages.Language;
+import languages.LanguageInitializer;
+
+/**
+ * Shows a fixed list of languages in a single-column grid, with a native ad under a shimmer
+ * placeholder.
+ */
+public final class LanguageSelectionActivity extends ModeActivity {
+   
+   public static final int $stable;
+   public MediaListAdapter adapter;
+   public final Object bindingLazy;
+   public final ArrayList languages;
+   public final BindingLazy initLazy;
+   
+   public LanguageSelectionActivity() {
+      super(0);
+      this.bindingLazy = LazyFactory.create(new LanguageInitializer(this, 1));
+      // The list order is the order the languages appear on screen.
+      this.languages = CollectionUtils.toArrayList(new Language[] {Language.ENGLISH, Language.HINDI, Language.CZECH, Language.DANISH, Language.GERMAN, Language.SPANISH, Language.FRENCH, Language.ITALIAN, Language.JAPANESE, Language.KOREAN, Language.DUTCH, Language.POLISH, Language.PORTUGUESE});
+      LanguageInitializer initializer = new LanguageInitializer(this, 0);
+      this.initLazy = new BindingLazy(initializer);
+   }
+   
+   public final LanguageSelectionBinding binding() {
+      // The cast assumes LazyFactory.create returns a LazyValue. The binding is built on first use
+      // and reused after that.
+      return (LanguageSelectionBinding)((LazyValue)this.bindingLazy).getValue();
+   }
+   
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.binding().rootLayout);
+      this.binding().actionButton.setOnClickListener(new ClickHandler(18, this));
+      this.adapter = new MediaListAdapter(this.languages, this);
+      this.binding().recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+      this.binding().recyclerView.setAdapter(this.adapter);
+      // Spacing is given in dp and converted to pixels, truncated by the cast. At density 2.0 this
+      // gives 20 px and 10 px; at 1.5 it gives 15 px and 7 px.
+      this.binding().recyclerView.addItemDecoration(new ItemSpacingDecoration((int)(10 * this.getResources().getDisplayMetrics().density), (int)(5 * this.getResources().getDisplayMetrics().density)));
+      TemplateView nativeAdView = this.binding().nativeAdView;
+      ShimmerFrameLayout shimmerContainer = this.binding().shimmerContainer;
+      SharedPreferences sharedPreferences = this.getSharedPreferences("USER PREFS", 0);
+      sharedPreferences.edit();
+      // When no unit id is stored, the loader is built with "ca" as the id.
+      String nativeAdUnitId = sharedPreferences.getString("admnativeid", "ca");
+      AdLoaderBuilder builder = new AdLoaderBuilder(this, nativeAdUnitId);
+      builder.withNativeAdListener(new L0(nativeAdView, shimmerContainer, this, 19));
+      builder.withAdListener(new NativeAdCallback(shimmerContainer, 0));
+      NativeAdLoader adLoader = builder.build();
+      TestDeviceSettings testDeviceSettings = new TestDeviceSettings();
+      testDeviceSettings.testDevices.add("YOUR_TEST_DEVICE_ID");
+      AdRequestParams request = new AdRequestParams(testDeviceSettings);
+      Context context = adLoader.context;
+      lTyODtSDRubrCcklhr8X.IWLhY5ti0pXQ3ohM8DBO(context);
+      // The labelled block makes exactly one load path run. When both checks pass, the load goes
+      // to the background executor and the break skips the direct call. Otherwise it falls through
+      // to the direct load.
+      label27: {
+    	  if((Boolean)HHVtxO7fCUldNdVCp72m.pDpHZemNIKaDV9KHZVQh.Cv1MIJJSkkMDu2HK6sBU())
+          {
+            KF4YHYp2VmmFENcQcMGS flag = lTyODtSDRubrCcklhr8X.IV7enu33rc64DSvkNIHL;
+            // When the flag is on, the ad is loaded on the background executor instead
+            if((Boolean)AdsConfig.instance.flagStore.read(flag))
+            {
+               AdExecutors.background.execute(new AdLoadTask(14, adLoader, request, false));
+               break label27;
+            }
+          }
+
+         try {
+            // A RemoteException is only logged and the activity carries on without an ad. No retry
+            // is made.
+            adLoader.adService.hPwTY26T4LMMj9VPmKLY(AdRequestFactory.create(context, request));
+         } catch (RemoteException e) {
+        	 AdLogger.error("Failed to load ad.", e);
+         }
+      }
+   }
+   
+   static {
+      $stable = 0;
+   }
+}

@@ -1,0 +1,324 @@
+package photoeditor.async;
+
+import adlog.AdLogger;
+
+import app.util.ViewHelper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.webkit.WebView;
+
+import textutil.ColorTintUtils;
+
+import app.async.BitmapStore;
+import app.effects.EffectEntry;
+import app.effects.FilterType;
+import app.editor.CropFragment;
+import app.editor.CropRatioFragment;
+import app.signals.SignalHelper;
+
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BlurActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BorderActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.DoubleActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.NeonActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PortraitActivity;
+import com.google.android.gms.internal.ads.MtnkTruOJlmYokaFOTAI_2;
+import com.google.android.gms.internal.ads.VUuSCJZK35fYYn6dAzZV;
+import com.google.android.gms.internal.ads.zzavd;
+
+import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.wysaid.nativePort.CGEImageHandler;
+
+// taskType selects the job: 0 builds an ad URL, 1-2 crop, 3 blurs, the rest snapshot an editor view.
+public final class BorderTask extends AsyncTask {
+    /**
+     * target must be the type that taskType expects: BorderClickListener for 0, CropFragment for
+     * 1, CropRatioFragment for 2, BlurActivity for 3, BorderActivity for 4, DoubleActivity for 5,
+     * NeonActivity for 6, and PortraitActivity for any other value. A mismatch throws
+     * ClassCastException in the first callback that casts it.
+     */
+    public BorderTask(int taskType, Object target) {
+        super();
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    public final int taskType;
+    public final Object target;
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+        // Only the crop and blur jobs show a loading state. The ad and snapshot jobs start without
+        // one.
+        switch (taskType) {
+            case 1:
+                ((CropFragment) target).setLoading(true);
+                break;
+            case 2:
+                ((CropRatioFragment) target).setLoading(true);
+                break;
+            case 3:
+                BlurActivity bA = (BlurActivity) target;
+                bA.progressDialog.setMessage("Blurring...");
+                bA.progressDialog.setIndeterminate(true);
+                bA.progressDialog.setCancelable(false);
+                bA.progressDialog.show();
+                break;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object o) {
+        switch (taskType) {
+            case 0:
+                String url = (String) o;
+                WebView webView = ((BorderClickListener) target).webView;
+                if (webView != null && url != null) {
+                    webView.loadUrl(url);
+                }
+                break;
+            case 1:
+                CropFragment cF = (CropFragment)target;
+                cF.setLoading(false);
+                PhotoEditorActivity editorActivity = cF.editorActivity;
+                editorActivity.photoEditorView.setImageSource((Bitmap) o);
+                // editMode is set before the delayed refresh is scheduled. The crop controls are
+                // disabled only after the new image is in place.
+                editorActivity.editMode = 1;
+                editorActivity.refreshPhotoEditorDelayed();
+                cF.setControlsEnabled(false, false);
+                break;
+            case 2:
+                CropRatioFragment cRF = (CropRatioFragment)target;
+                cRF.setLoading(false);
+                PhotoEditorActivity host = (PhotoEditorActivity) cRF.host;
+                host.photoEditorView.setImageSource((Bitmap) o);
+                host.editMode = 1;
+                host.refreshPhotoEditorDelayed();
+                cRF.setControlsEnabled(false, false);
+                break;
+            case 3:
+                super.onPostExecute((Bitmap) o);
+                BlurActivity bA = (BlurActivity) target;
+                // The drawing view switches to the blurred bitmap only while the activity is not
+                // enabled. The reset to zoom 1 and the refit below happen in both cases.
+                if(!bA.enabled){
+                    BlurActivity.drawingView.bitmap = BlurActivity.blurredBitmap;
+                    BlurActivity.drawingView.imageMatrix.getValues(BlurActivity.drawingView.matrixValues);
+                    BlurActivity.drawingView.applyBlurShader();
+                }
+                BlurActivity.drawingView.initPaintsAndCanvases();
+                BlurActivity.drawingView.zoom = 1f;
+                BlurActivity.drawingView.fitImageToView();
+                BlurActivity.drawingView.updateBlurScale();
+                BlurActivity.drawingView.updateStrokeWidth();
+                // The progress dialog is dismissed only after the view has been reset, so the user
+                // never sees the intermediate state.
+                if(bA.progressDialog.isShowing())
+                    bA.progressDialog.dismiss();
+                break;
+            case 4:
+                super.onPostExecute(o);
+                Bitmap bmp = (Bitmap) o;
+                // A null result leaves BitmapStore.sharedBitmap at its previous value, yet the
+                // editor is still opened and this activity finished.
+                if(bmp != null) {
+                    BitmapStore.sharedBitmap = bmp;
+                }
+                BorderActivity bActivity = (BorderActivity) target;
+                Intent i = new Intent(bActivity, PhotoEditorActivity.class);
+                i.putExtra("MESSAGE", "done");
+                bActivity.setResult(Activity.RESULT_OK, i);
+                bActivity.startActivity(i);
+                bActivity.finish();
+                break;
+            case 5:
+                super.onPostExecute(o);
+                Bitmap bmp1 = (Bitmap) o;
+                if(bmp1 != null) {
+                    BitmapStore.sharedBitmap = bmp1;
+                }
+                 // Unlike the other snapshot cases, this one only hands the result back to the
+                 // caller and finishes. It never starts the editor itself.
+                 i = new Intent((DoubleActivity) target, PhotoEditorActivity.class);
+               i.putExtra("MESSAGE", "done");
+                ((DoubleActivity) target).setResult(Activity.RESULT_OK, i);
+                ((DoubleActivity) target).finish();
+                break;
+
+            case 6:
+                super.onPostExecute(o);
+                Bitmap bmp2 = (Bitmap) o;
+                if(bmp2 != null) {
+                    BitmapStore.sharedBitmap = bmp2;
+                }
+                NeonActivity activity = (NeonActivity) target;
+                 i = new Intent(activity, PhotoEditorActivity.class);
+               i.putExtra("MESSAGE", "done");
+                activity.setResult(Activity.RESULT_OK,i);
+                activity.startActivity(i);
+                activity.finish();
+                break;
+            default:
+                super.onPostExecute(o);
+                Bitmap bmp3 = (Bitmap) o;
+                if(bmp3 != null) {
+                    BitmapStore.sharedBitmap = bmp3;
+                }
+                  i = new Intent((PortraitActivity) target, PhotoEditorActivity.class);
+                i.putExtra("MESSAGE", "done");
+                ((PortraitActivity) target).setResult(Activity.RESULT_OK, i);
+                ((PortraitActivity) target).startActivity(i);
+                ((PortraitActivity) target).finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(Object[] values) {
+        switch (taskType) {
+            case 3:
+                super.onProgressUpdate((Integer[]) values);
+                break;
+            default:
+                super.onProgressUpdate(values);
+                break;
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] voids) {
+        Bitmap yourBitmap;
+        switch (taskType) {
+            case 0: {
+                BorderClickListener listener = (BorderClickListener)target;
+                try {
+                    // Blocks this worker thread for at most 1000 ms waiting for the ad info. On
+                    // timeout, interruption or failure, adInfo keeps its previous value, and the
+                    // URL is built without that data if the value is null.
+                    listener.adInfo = (MtnkTruOJlmYokaFOTAI_2) listener.adInfoFuture.get(1000, TimeUnit.MILLISECONDS);
+                }
+                catch (InterruptedException | ExecutionException e) {
+                    AdLogger.error("", e);
+                }
+                catch (TimeoutException e2) {
+                    AdLogger.error("", e2);
+                }
+                final Uri.Builder builder = new Uri.Builder();
+                builder.scheme("https://").appendEncodedPath((String) VUuSCJZK35fYYn6dAzZV.XbNsF4upw6PXCHok1Jmb.Cv1MIJJSkkMDu2HK6sBU());
+                // The array holds only listener.params, so this body runs exactly once.
+                for (final ViewHelper o : new ViewHelper[] { listener.params }) {
+                    builder.appendQueryParameter("query", (String) o.query);
+                    builder.appendQueryParameter("pubId", (String) o.pubId);
+                    builder.appendQueryParameter("mappver", (String) o.mappver);
+
+                    // TreeMap yields its keys in ascending order, so the extra parameters always
+                    // follow query, pubId and mappver in sorted key order.
+                    for (final String next2 : ((TreeMap<String, String>) o.map).keySet()) {
+                        builder.appendQueryParameter(next2, (String) ((TreeMap<String, String>) o.map).get(next2));
+                    }
+                }
+                Uri uri = builder.build();
+                // The URI is passed through the ad info only when it is present. If that step
+                // throws zzavd, the unmodified URI built above is used instead.
+                if (listener.adInfo != null) {
+                        try {
+                            uri = MtnkTruOJlmYokaFOTAI_2.XbNsF4upw6PXCHok1Jmb(uri, listener.adInfo.Gwkk9xfOFQ0y7Y71AKbe.pDpHZemNIKaDV9KHZVQh(listener.context));
+                        }
+                        catch (zzavd zzavd) {
+                            AdLogger.error("Unable to process ad data", zzavd);
+                        }
+                }
+                // onPostExecute loads this string into the WebView only when both the string and
+                // the WebView are non-null.
+                return ColorTintUtils.join(listener.getBaseUrl(), "#", uri.getEncodedQuery());
+
+            }
+            case 1:
+                yourBitmap = ((CropFragment) target).cropImageView.getCroppedBitmap();
+                return yourBitmap;
+            case 2: {
+                // The caller must pass a Bitmap[] with the source in slot 0. That slot is recycled
+                // and set to null below, so the caller must not use the source bitmap after this
+                // task runs.
+                Bitmap srcBmp = ((Bitmap[]) voids)[0];
+                EffectEntry[] effects = FilterType.filters;
+
+                // The EGL context is made current before the native handler touches the bitmap.
+                // The result is read back before the context is destroyed.
+                final SignalHelper eglHandler = SignalHelper.createEglContext();
+                eglHandler.makeCurrent();
+
+                final CGEImageHandler handler = new CGEImageHandler();
+                handler.IWLhY5ti0pXQ3ohM8DBO(srcBmp);
+                handler.pDpHZemNIKaDV9KHZVQh("");
+                handler.Gwkk9xfOFQ0y7Y71AKbe();
+
+                final Bitmap bmp = handler.nativeGetResultBitmap(handler.IWLhY5ti0pXQ3ohM8DBO);
+                eglHandler.destroyContext();
+
+                ((Bitmap[]) voids)[0].recycle();
+                ((Bitmap[]) voids)[0] = null;
+                return bmp;
+            }
+            case 3:
+                // The result is also stored in the static BlurActivity.blurredBitmap, which
+                // onPostExecute reads instead of its argument.
+                yourBitmap = BlurActivity.blurBitmap(((BlurActivity)target).getApplicationContext(), BlurActivity.sourceBitmap, BlurActivity.drawingView.defaultBlurRadius);
+                BlurActivity.blurredBitmap = yourBitmap;
+                return BlurActivity.blurredBitmap;
+            case 4:
+                BorderActivity borderActivity = (BorderActivity)target;
+                // The drawing cache is switched off in finally, so it is restored even when
+                // createBitmap or draw throws.
+                borderActivity.frameLayoutBackground.setDrawingCacheEnabled(true);
+                try {
+                    // A view with zero width or height makes createBitmap throw. The task then
+                    // returns null, and onPostExecute keeps the old shared bitmap.
+                    yourBitmap = Bitmap.createBitmap(borderActivity.frameLayoutBackground.getWidth(), borderActivity.frameLayoutBackground.getHeight(), Bitmap.Config.ARGB_8888);
+                    borderActivity.frameLayoutBackground.draw(new Canvas(yourBitmap));
+                } catch (Exception e) {
+                    yourBitmap = null;
+                } finally {
+                    borderActivity.frameLayoutBackground.setDrawingCacheEnabled(false);
+                }
+                return yourBitmap;
+            case 5:
+                DoubleActivity doubleActivity = (DoubleActivity)target;
+                doubleActivity.contentView.setDrawingCacheEnabled(true);
+                yourBitmap = Bitmap.createBitmap(doubleActivity.contentView.getWidth(), doubleActivity.contentView.getHeight(), Bitmap.Config.ARGB_8888);
+                doubleActivity.contentView.draw(new Canvas(yourBitmap));
+                doubleActivity.contentView.setDrawingCacheEnabled(false);
+                return yourBitmap;
+             case 6:
+                NeonActivity neonActivity = (NeonActivity)target;
+                neonActivity.contentRoot.setDrawingCacheEnabled(true);
+                yourBitmap = Bitmap.createBitmap( neonActivity.contentRoot.getWidth(), neonActivity.contentRoot.getHeight(), Bitmap.Config.ARGB_8888);
+                neonActivity.contentRoot.draw(new Canvas(yourBitmap));
+                neonActivity.contentRoot.setDrawingCacheEnabled(false);
+                return yourBitmap;
+            default:
+                PortraitActivity portraitActivity = (PortraitActivity) target;
+                portraitActivity.backgroundFrame.setDrawingCacheEnabled(true);
+                try {
+                    yourBitmap = Bitmap.createBitmap(portraitActivity.backgroundFrame.getWidth(), portraitActivity.backgroundFrame.getHeight(), Bitmap.Config.ARGB_8888);
+                    portraitActivity.backgroundFrame.draw(new Canvas(yourBitmap));
+                } catch (Exception e) {
+                    yourBitmap = null;
+                } finally {
+                    portraitActivity.backgroundFrame.setDrawingCacheEnabled(false);
+                }
+                return yourBitmap;
+        }
+    }
+}

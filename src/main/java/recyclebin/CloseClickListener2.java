@@ -1,0 +1,65 @@
+package recyclebin;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import app.media.picker.MixedTaskHolder;
+import positions.PositionHandler;
+import runtime.Intrinsics;
+
+/**
+ * Runs one of three posted actions chosen by kind. The target must match the kind: 0 needs a
+ * FavViewPagerActivity, 1 a SideSheetBehavior, and any other value a PositionHandler; a mismatch
+ * throws ClassCastException.
+ */
+public final class CloseClickListener2 implements Runnable {
+    // Selects which of the posted actions run() performs.
+    public final int kind;
+    public final Object target;
+    public final int index;
+
+    public CloseClickListener2(int index, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int position = this.index;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                int defaultPosition = FavViewPagerActivity.DEFAULT_POSITION;
+                FavViewPagerActivity activity = (FavViewPagerActivity) target;
+                Intrinsics.checkNotNullParameter("this$0", activity);
+                MixedTaskHolder mixedTaskHolder = activity.binding;
+                // A null binding means the activity's view was never set up, so this throws
+                // instead of skipping the page change.
+                if (mixedTaskHolder != null) {
+                    ((ViewPager2) mixedTaskHolder.extra).setCurrentItem(position, true);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 1:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
+                // The referenced view can be gone by the time this runs; then the runnable does
+                // nothing.
+                View view = (View) sideSheetBehavior.Cv1MIJJSkkMDu2HK6sBU.get();
+                if (view != null) {
+                    sideSheetBehavior.jSKk2GXYKJsRYavQeC8d(view, position, false);
+                    return;
+                }
+                return;
+            default:
+                ((PositionHandler) target).handlePosition(position);
+                return;
+        }
+    }
+}
