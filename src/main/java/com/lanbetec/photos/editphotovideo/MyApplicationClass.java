@@ -142,10 +142,10 @@ public final class MyApplicationClass extends Application {
     public final void onCreate() {
         loadNativeLibraries();
         instance = this;
-        billing.BillingRepository repository = placer.Placer.repository;
-        if (!repository.getState().initialized) {
-            repository.getState().application = this;
-            repository.getState().initialized = true;
+        holders.StateHolder repository = ui2.AppController.stateHolder;
+        if (!repository.getInstance().initialized) {
+            repository.getInstance().application = this;
+            repository.getInstance().initialized = true;
         } else {
             System.out.println("Already initialized");
         }

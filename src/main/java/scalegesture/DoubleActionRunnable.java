@@ -1,0 +1,41 @@
+package scalegesture;
+
+import android.content.SharedPreferences;
+
+import com.android.volley.Response;
+import com.lanbetec.photos.editphotovideo.MyApplicationClass;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Kind 7: the listener of the remote ad-settings request. The answer is a JSON object; each ad unit
+ * id it holds is stored in "USER PREFS" under the key the ad screens read.
+ */
+public final class DoubleActionRunnable implements Response.Listener<String> {
+    private static final String[] AD_KEYS = {"admappid", "admbannerid", "admnativeid"};
+
+    public final int kind;
+    public final Object owner;
+
+    public DoubleActionRunnable(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        try {
+            JSONObject settings = new JSONObject(response);
+            SharedPreferences.Editor editor = ((MyApplicationClass) owner).settings.editor;
+            for (String key : AD_KEYS) {
+                if (settings.has(key)) {
+                    editor.putString(key, settings.getString(key));
+                }
+            }
+            editor.apply();
+        } catch (JSONException e) {
+            android.util.Log.e("AdSettings", "Unreadable ad settings", e);
+        }
+    }
+}
