@@ -31,7 +31,7 @@ public final class ContactCdo {
     public final int hashCode() {
         // Built from the same four fields as equals, so equal objects hash alike; a null URI adds
         // 0.
-        return ((((StickerLists.ColorTintHelper.combineHash(this.contactId * 31, 31, this.nameSuffix)
+        return ((((helper.ColorTintHelper.combineHash(this.contactId * 31, 31, this.nameSuffix)
                 + (this.contactPhotoUri == null ? 0 : this.contactPhotoUri.hashCode())) * 31)
                 + (this.contactPhotoThumbUri != null ? this.contactPhotoThumbUri.hashCode() : 0)));
     }

@@ -44,7 +44,6 @@ import holders.PickerHolder;
 import holders.SelectedItemHolder;
 import itembindings.BindingHolder;
 import itembindings.ItemBinding;
-import listeners.LanguageClickListener;
 import loghelpers.DebugLog;
 import app.media.model.FolderModelItem;
 import app.media.model.MediaModelItem;
@@ -53,20 +52,17 @@ import models.RecycleBinMedia;
 import owners.ListActionOwner;
 import permissions.ToastUtils;
 import app.media.picker.MixedTaskHolder;
-import prefs.PrefsHelper;
 import app.recyclebin.FavViewPagerClickAction;
 import app.recyclebin.MediaViewerAction;
 import app.recyclebin.ViewPagerAction;
 import reminder.DeleteClickListener;
 import reminder.ReminderHolder;
-import store.PrefsCompanion;
 import strings.StringUtils;
 import text.ColorTintHelper;
 import tools.ToolItem;
 import transition.FadeOptions;
 import app.gallery.ui2.ClickHandler;
 import ui2.AppLanguage;
-import ui2.LanguageStore;
 import ui2.LanguageType;
 import ui2.RootViewHolder;
 import app.util.ViewHelper;
@@ -165,10 +161,10 @@ public final class PagerItemHost extends GalleryAdapter {
         LogCheck.checkNotNullParameter("languageList", toolList);
         items = toolList;
         context = languageList;
-        PrefsCompanion loader = LanguageStore.Companion;
+        holders.StateHolder loader = ui2.AppController.stateHolder;
         // The stored value is parsed from the "LANGUAGE" string preference with the AppLanguage
         // type token. A missing key passes null to the parser.
-        AppLanguage language = (AppLanguage) new PrefsHelper(0).parse(((SharedPreferences) loader.get().repository.getValue()).getString("LANGUAGE", null), new LanguageType().type);
+        AppLanguage language = (AppLanguage) new serialization.ObjectSerializer(0).parse(((SharedPreferences) loader.getInstance().repository.getValue()).getString("LANGUAGE", null), new LanguageType().type);
         // For the language list this field holds the currently chosen language, not a callback.
         // The default bind branch compares each row's letter with it to pick the checked radio
         // icon. When nothing is stored under "LANGUAGE", English is shown as selected.
@@ -778,7 +774,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 LinearLayout linearLayout = (LinearLayout) viewBinding.layoutLanguage;
                 // The click listener carries the row's language. The index 5 is a selector passed
                 // through unchanged to LanguageClickListener.
-                LanguageClickListener languageClickListener = new LanguageClickListener(this, 5, appLanguage);
+                unnamed.ClickDispatcher languageClickListener = new unnamed.ClickDispatcher(this, 5, appLanguage);
                 linearLayout.setOnClickListener(languageClickListener);
                 return;
             }

@@ -1,7 +1,6 @@
 package ui2;
 
 import adapter.DecorationBase;
-import adapter.RecyclerState;
 
 import KotlinCore.Checks;
 
@@ -20,7 +19,7 @@ public final class ItemSpacingDecoration extends DecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Checks.checkNotNullParameter("outRect", outRect);
         Checks.checkNotNullParameter("view", view);
         Checks.checkNotNullParameter("parent", parent);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ActionSupplier;
 
-import app.ui.layouts.AdViews;
+import app.ui.layouts.ColorChangeListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanbetec.photos.editphotovideo.R;
@@ -95,7 +95,7 @@ public final class LanguageSelectionBinder extends FunctionBase implements Actio
                                                     // view, adRl, background, cardBottom, relStart and
                                                     // toolbar are required to exist but are then
                                                     // dropped.
-                                                    return new AdViews(
+                                                    return new ColorChangeListener(
                                                             linearLayout,        // root
                                                             btnNext,             // TextView
                                                             myTemplate,          // TemplateView

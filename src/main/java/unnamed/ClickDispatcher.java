@@ -9,14 +9,14 @@ import KotlinCore.Checks;
 import app.media.picker.MixedTaskHolder;
 
 import app.gallery.selection.ItemViewHolder;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 
 import controls.ControlsPagerAdapter;
 import app.media.controls.VideoProgressTask;
 
 import model.Folder;
 
-import ui2.Entry;
+import ui2.AppLanguage;
 
 import Texts.StringUtils;
 
@@ -203,9 +203,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 Object adapterObject = target;
 
-                MediaListAdapter listAdapter = (MediaListAdapter) adapterObject;
+                PagerItemHost listAdapter = (PagerItemHost) adapterObject;
                 Checks.checkNotNullParameter("this$0", listAdapter);
-                Entry entry = (Entry) arg;
+                AppLanguage entry = (AppLanguage) arg;
                 String previousKey = null;
 
                 // The adapter's listener field holds the selected entry. It is replaced with the
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is unchanged.
                 Object previousSelection = listAdapter.listener;
                 listAdapter.listener = entry;
-                Entry selectedEntry = (Entry) previousSelection;
+                AppLanguage selectedEntry = (AppLanguage) previousSelection;
 
                 if (selectedEntry != null) {
                    previousKey = selectedEntry.key;
@@ -222,9 +222,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Clicking the entry that is already selected refreshes no rows. Otherwise both
                 // the old and the new row are redrawn.
                 if (!Checks.areEqual(previousKey, entry.key)) {
-                    List<Entry> entries = listAdapter.items;
-                    Iterator<Entry> it = entries.iterator();
-                    Entry prevEntry = selectedEntry;
+                    List<AppLanguage> entries = listAdapter.items;
+                    Iterator<AppLanguage> it = entries.iterator();
+                    AppLanguage prevEntry = selectedEntry;
 
                     // This is the position of the first key match. It ends as -1 when nothing
                     // matches, which includes the case with no previous selection, since no key
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         previousIndex++;
                     }
                     listAdapter.notifyItemChanged(previousIndex);
-                    Iterator<Entry> it2 = entries.iterator();
+                    Iterator<AppLanguage> it2 = entries.iterator();
                     int newIndex = 0;
                     while (true) {
                         if (!it2.hasNext()) {

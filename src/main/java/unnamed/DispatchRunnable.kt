@@ -1,8 +1,7 @@
 package unnamed
 
-import ads.AdState
-import ads.AppOpenManager
-import ads.DelayedCallback
+import app.ads.AdWaitTimer
+import app.ads.AdsTaskRunnable
 import android.app.Activity
 import android.app.ProgressDialog
 import android.app.job.JobParameters
@@ -13,7 +12,7 @@ import android.os.Handler
 import android.os.StrictMode
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import androidx.work.impl.WorkDatabase
+import workdb.WorkDatabase
 import callbacks.DispatchCallback
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct
 import com.lanbetec.photos.editphotovideo.Activity.SplashActivity
@@ -28,7 +27,7 @@ import db.Database
 import db.SerialExecutor
 import db.SqlQuery
 import dbutil.DbUtil
-import dialogs.DialogHelper
+import app.util.CloseClickListener2
 import events.ValueEvent
 import executors.DelegatingFuture
 import executors.PriorityThreadFactory
@@ -88,10 +87,10 @@ class DispatchRunnable : java.lang.Runnable {
         when(tId){
             0 -> {
                 val holder = tar as Xq7ZknjRJTJYD41FHrCP_2
-                val dialogHelper = arg as DialogHelper
+                val dialogHelper = arg as CloseClickListener2
                 val editText: TextInputEditText = holder.zBk1jBwIfZtyekCqW6VC as TextInputEditText
                 editText.requestFocus()
-                val systemService: Any? = (dialogHelper.activity as Activity).getSystemService("input_method")
+                val systemService: Any? = (dialogHelper.source as Activity).getSystemService("input_method")
                 val manager = systemService as InputMethodManager
                 // Show the keyboard once the focus change has settled
                 val showKeyboardTask = DispatchRunnable(
@@ -207,7 +206,7 @@ class DispatchRunnable : java.lang.Runnable {
                 val splashActivity: SplashActivity = tar as SplashActivity
                 val sharedPreferences = arg as SharedPreferences
                 val status = "StrClosed"
-                AdState.adStatus = status
+                app.ads.AppOpenManager.adState = status
                 val callback = DispatchCallback(sharedPreferences, 8, splashActivity)
                 val sharedPreferences2: SharedPreferences =
                     splashActivity.getSharedPreferences("USER PREFS", 0)
@@ -231,7 +230,7 @@ class DispatchRunnable : java.lang.Runnable {
                             "ca"
                         )!!.isEmpty()
                     ) {
-                        AppOpenManager(
+                        AdWaitTimer(
                             splashActivity,
                             callback
                         ).start()
@@ -239,7 +238,7 @@ class DispatchRunnable : java.lang.Runnable {
                     }
                 }
                 Handler().postDelayed(
-                    DelayedCallback(
+                    AdsTaskRunnable(
                         0,
                         callback
                     ), 500)

@@ -29,14 +29,14 @@ public final class ProgressUpdater implements Runnable {
                 Checks.checkNotNull("$progress", progressState);
                 // The value is read when run, not when constructed, so a task that runs later
                 // shows the newest count rather than the one at creation.
-                progressDialog.setProgress(progressState.value);
+                progressDialog.setProgress(progressState.count);
                 return;
             default:
                 ProgressDialog progressDialog2 = this.progressDialog;
                 Checks.checkNotNull("$progressDialog", progressDialog2);
                 ProgressState progressState2 = this.progress;
                 Checks.checkNotNull("$progress", progressState2);
-                progressDialog2.setProgress(progressState2.value);
+                progressDialog2.setProgress(progressState2.count);
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class AdsTaskRunnable implements Runnable {
         // ClassCastException when run.
         switch (this.kind) {
             case 0:
-                ((ads.AdProceedListener) this.target).proceed();
+                ((listeners.AdProceedListener) this.target).proceed();
                 return;
             case 1:
                 ((Bitmap) ((steps.SaveStepTask) this.target).target).recycle();

@@ -1,12 +1,12 @@
 package app.editor;
 
-import app.graphics.model.PhotoEditorDrawingHelper;
+import app.graphics.model.ColorStyle;
 
 /**
  * setStyle delivers a ColorStyle; dismiss ends the picker.
  */
 public interface PickerCallback {
-    void setStyle(PhotoEditorDrawingHelper.ColorStyle style);
+    void setStyle(ColorStyle style);
 
     void dismiss();
 }

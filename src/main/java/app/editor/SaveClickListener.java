@@ -24,7 +24,7 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SplashFragment editor2 = this.editor;
-        PhotoEditActivity photoEditActivity = editor2.panelListener;
+        PanelListener photoEditActivity = editor2.panelListener;
         SplashSquareView splashSquareView = editor2.splashView;
         Bitmap bitmap = editor2.blurBitmap;
         // The view must be laid out, because a zero width or height makes Bitmap.createBitmap
@@ -59,7 +59,7 @@ public final class SaveClickListener implements View.OnClickListener {
         canvas2.drawBitmap(createBitmap, (Rect) null, new RectF(0.0f, 0.0f, (float) bitmap.getWidth(), (float) bitmap.getHeight()), (Paint) null);
         // panelListener must be a PhotoEditorActivity or this cast throws.
         PhotoEditorActivity photoEditorActivity = (PhotoEditorActivity) photoEditActivity;
-        photoEditorActivity.mPhotoEditorView.setImageSource(createBitmap2);
+        photoEditorActivity.photoEditorView.setImageSource(createBitmap2);
         photoEditorActivity.editMode = 1;
         editor2.toggleSaveControls(false, false);
     }

@@ -375,7 +375,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
 
     @Override
     public final void onResume() {
-        resumed = true;
+        super.onResume();
         // The insets listener is attached to the dialog's decor view each time the fragment
         // resumes.
         View decorView = dialog.getWindow().getDecorView();
@@ -386,7 +386,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
 
     @Override
     public final void onPause() {
-        resumed = true;
+        super.onPause();
     }
 
     @Override

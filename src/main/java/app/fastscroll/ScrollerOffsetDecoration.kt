@@ -16,7 +16,7 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 internal class ScrollerOffsetDecoration(private val owner: DripTouchAnimator) : rHc33XoQ76gjBIKIXiVx() {
     override fun IWLhY5ti0pXQ3ohM8DBO(outRect: Rect, view: View, parent: RecyclerView, state: DnfkglGWuXNvmH9svXah_2) {
         super.IWLhY5ti0pXQ3ohM8DBO(outRect, view, parent, state)
-        val vh = RecyclerView.nAZTrVV5rxda1fcs8Zjg(view)
+        val vh = parent.getChildViewHolder(view)
         val owner = vh?.VxHPT94tCJxl2yO8kWf5
         val pos = if (vh != null && owner != null) owner.qK04qOJEYnnAfXGJe4ZL(vh) else NO_POSITION
         if (pos == parent.adapter?.Gwkk9xfOFQ0y7Y71AKbe() ?: NO_POSITION) {

@@ -27,7 +27,7 @@ public final class TextViewMenuAction extends KotlinCore.Lambda implements Suspe
             case 0 -> {
                 TextViewMenu host = this.host;
                 ((SuspendFunctions.ActionHost) (KotlinCore.Lambda) host.actions).invoke("tvInfo");
-                PopupWindow popupWindow = (popups.MenuPopup) host.popup;
+                PopupWindow popupWindow = (popup.MenuPopup) host.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class TextViewMenuAction extends KotlinCore.Lambda implements Suspe
             case 1 -> {
                 TextViewMenu host2 = this.host;
                 ((SuspendFunctions.ActionHost) (KotlinCore.Lambda) host2.actions).invoke("tvOpenwith");
-                PopupWindow popupWindow2 = (popups.MenuPopup) host2.popup;
+                PopupWindow popupWindow2 = (popup.MenuPopup) host2.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class TextViewMenuAction extends KotlinCore.Lambda implements Suspe
             default -> {
                 TextViewMenu host3 = this.host;
                 ((SuspendFunctions.ActionHost) (KotlinCore.Lambda) host3.actions).invoke("tveditin");
-                PopupWindow popupWindow3 = (popups.MenuPopup) host3.popup;
+                PopupWindow popupWindow3 = (popup.MenuPopup) host3.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow3);
                 popupWindow3.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.gallery
 
-import app.media.model.MediaModels.MediaModel
+import app.media.model.MediaModel
 import kotlinx.coroutines.withContext
-import repository.ListActionOwner
+import ListActions.ListActionOwner
 import xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2
 
 suspend fun ListActionOwner.markFavourites(): List<MediaModel> {

@@ -1,11 +1,11 @@
 package app.gallery
 
-import actions.ListActionOwner
+import ListActions.ListActionOwner
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl
 import database.DatabaseRunner
-import favorites.SelectionItemBindings.FavoriteMediaEntity
-import favorites.SelectionItemBindings.FavouriteDao
-import favorites.SelectionItemBindings.FavouriteWriteTask
+import favorites.FavoriteMediaEntity
+import favorites.FavouriteDaoImpl as FavouriteDao
+import favorites.FavouriteWriteTask
 
 suspend fun removeFavourite(owner: ListActionOwner, input: FavoriteMediaEntity) {
     val dao = owner.favouriteDao as FavouriteDao

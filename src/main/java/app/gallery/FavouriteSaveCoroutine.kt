@@ -1,12 +1,12 @@
 package app.gallery
 
-import app.media.model.MediaModels.MediaModel
+import app.media.model.MediaModel
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2
 import database.DatabaseRunner
-import favorites.SelectionItemBindings.FavoriteMediaEntity
-import favorites.SelectionItemBindings.FavouriteDao
-import favorites.SelectionItemBindings.FavouriteWriteTask
+import favorites.FavoriteMediaEntity
+import favorites.FavouriteDaoImpl as FavouriteDao
+import favorites.FavouriteWriteTask
 
 suspend fun saveFavourite(scope: Xq7ZknjRJTJYD41FHrCP_2, input: MediaModel) {
     // Unchecked cast: if this field holds anything but a FavouriteDao, a ClassCastException is

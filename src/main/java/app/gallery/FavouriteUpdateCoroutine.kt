@@ -1,12 +1,12 @@
 package app.gallery
 
-import app.media.model.MediaModels.MediaModel
-import actions.ListActionOwner
+import app.media.model.MediaModel
+import ListActions.ListActionOwner
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl
 import database.DatabaseRunner
-import favorites.SelectionItemBindings.FavoriteMediaEntity
-import favorites.SelectionItemBindings.FavouriteDao
-import favorites.SelectionItemBindings.FavouriteWriteTask
+import favorites.FavoriteMediaEntity
+import favorites.FavouriteDaoImpl as FavouriteDao
+import favorites.FavouriteWriteTask
 
 suspend fun updateFavourite(owner: ListActionOwner, input: MediaModel) {
     val dao = owner.favouriteDao as FavouriteDao

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchImagesSuspend extends ContinuationImpls.ContinuationImpl implements SuspendFunctions.SuspendFunction {
     public final ItemBindings.ItemBinding repository;

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchRecentMediaSuspend extends ContinuationImpls.ContinuationImpl implements SuspendFunctions.SuspendFunction {
     public final ListActions.ListActionOwner source;
@@ -65,7 +65,7 @@ public final class FetchRecentMediaSuspend extends ContinuationImpls.Continuatio
                     // An empty MIME type is treated as not a video.
                     boolean isVideo = mimeType.startsWith("video");
                     String formattedDate = ListActions.ListActionOwner.formatDate(owner, dateAdded);
-                    mediaList.add(new MediaModels.MediaModel(id, displayName, path, mimeType, size, dateAdded, isVideo, formattedDate, false, false));
+                    mediaList.add(new app.media.model.MediaModel(id, displayName, path, mimeType, size, dateAdded, isVideo, formattedDate, false, false));
                 }
             } catch (Throwable e) {
                 // Close the cursor with the failure attached, then rethrow

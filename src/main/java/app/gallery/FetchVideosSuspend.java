@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ua;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchVideosSuspend extends ContinuationImpls.ContinuationImpl implements SuspendFunctions.SuspendFunction {
     public final ua source;
@@ -70,7 +70,7 @@ public final class FetchVideosSuspend extends ContinuationImpls.ContinuationImpl
                     // unchanged.
                     String formattedDate = ua.bm4eXG3j0owxKDViVcJ2(owner, dateAdded);
                     // isVideo is always true here, whatever the MIME type column holds.
-                    videoList.add(new MediaModels.MediaModel(id, displayName, path, mimeType, size, dateAdded, true, formattedDate, false, false));
+                    videoList.add(new app.media.model.MediaModel(id, displayName, path, mimeType, size, dateAdded, true, formattedDate, false, false));
                 }
             } catch (Throwable e) {
                 // Close the cursor with the failure attached, then rethrow

@@ -1,7 +1,7 @@
 package app.gallery
 
 import android.util.Log
-import app.media.model.MediaModels.MediaModel
+import app.media.model.MediaModel
 import com.google.android.gms.internal.ads.ua
 import kotlinx.coroutines.withContext
 import xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2
@@ -11,7 +11,7 @@ suspend fun ua.loggingMarkFavourites(): List<MediaModel> {
         fetchVideos()
     }
     val mediaFavouriteDAO =
-        this.jSKk2GXYKJsRYavQeC8d
+        this.jSKk2GXYKJsRYavQeC8d as favorites.FavouriteDaoImpl
     val favouriteVideos =
         mediaFavouriteDAO.getAllFavourites().associateBy { it.mediaId }
     videos.forEach { video ->

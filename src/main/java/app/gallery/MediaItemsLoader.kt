@@ -4,7 +4,7 @@ import android.content.Context
 import android.provider.MediaStore
 import app.media.model.MediaModel
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2
-import favorites.FavouriteDao
+import favorites.FavouriteDaoImpl as FavouriteDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

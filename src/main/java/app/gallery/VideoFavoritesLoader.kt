@@ -3,7 +3,7 @@ package app.gallery
 import android.util.Log
 import app.media.model.MediaModel
 import com.google.android.gms.internal.ads.ua
-import favorites.FavouriteDao
+import favorites.FavouriteDaoImpl as FavouriteDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

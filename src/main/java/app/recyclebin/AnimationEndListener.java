@@ -6,7 +6,7 @@ import base.BaseActivity;
 import com.lanbetec.photos.editphotovideo.Activity.AllFilePermissionActivity;
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 import core.LazyValue;
-import databinding.AllFilePermissionBinding;
+import app.ui.layouts.AllFilePermissionBinding;
 import app.ui.layouts.CardViews;
 
 /**

@@ -86,6 +86,6 @@ public final class BottomTabClickListener implements View.OnClickListener {
         }
         imageView.setImageResource((Integer) value);
         // The action runs last, after all tabs show their new state.
-        func.run();
+        func.invoke();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import KotlinCore.Checks;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 import collections.ListUtils;
 import coroutines.CoroutineLauncher;
 import databinding.PagerBinding;
@@ -81,7 +81,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                         ArrayList list = ListUtils.toArrayList(pagerActivity.photoList);
                         list.remove(currentItem);
                         pagerActivity.photoList = list;
-                        MediaListAdapter adapter = pagerActivity.viewPagerAdapter;
+                        PagerItemHost adapter = pagerActivity.viewPagerAdapter;
                         if (adapter == null) {
                             Checks.throwUninitialized("viewPagerAdapter");
                             throw null;

@@ -24,7 +24,7 @@ public final class FragmentLauncher extends LambdaBase implements ActionSupplier
      * Always returns UnitValue.INSTANCE, which only marks completion.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         UnitValue result = UnitValue.INSTANCE;
         MainActivity activity = this.activity;
         // Mode 0 shows recent pictures, 1 shows albums, and any other value shows videos. A new

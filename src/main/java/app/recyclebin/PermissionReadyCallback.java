@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 
 import KotlinCore.Checks;
-import tasks.DelayedRunnable;
+import adapter.DelayedRunnable;
 
 /**
  * switchId 0 handles an activity result; any other value handles the outcome of a permission

@@ -38,7 +38,7 @@ public final class SettingOptionAction extends KotlinCore.Lambda implements Susp
         switch (this.actionType) {
             case 0:
                 SettingActivity settingActivity = this.activity;
-                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) LanguageSelectionActivity.class));
+                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) LanguageSelectionActivity.class).putExtra("FROM_SETTING", true));
                 return CoroutineSingletons.Unit.INSTANCE;
             case 1:
                 SettingActivity settingActivity2 = this.activity;

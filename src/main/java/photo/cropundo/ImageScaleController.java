@@ -19,7 +19,7 @@ import app.async.BitmapReadyCallback;
 import app.async.BitmapUtils;
 import app.async.ScaleChangeCallback;
 
-import stickerlists.ColorTintHelper;
+import StickerLists.ColorTintHelper;
 
 import naming.FileNames;
 

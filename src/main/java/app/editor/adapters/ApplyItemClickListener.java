@@ -19,7 +19,7 @@ public final class ApplyItemClickListener implements View.OnClickListener {
         owner.adapter.selectedPosition = owner.getBindingAdapterPosition();
         EditOptionsAdapter owner2 = owner.adapter;
         Object items = owner2.items.get(owner2.selectedPosition);
-        ((PhotoEditorActivity) owner2.activity).applyAdjust((AdjustItem)items);
+        ((PhotoEditorActivity) owner2.activity).onAdjustSelected((ToolItem) items);
         owner2.notifyDataSetChanged();
     }
 }

@@ -41,13 +41,13 @@ public final class EditToolsAdapter extends GalleryAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        // Mode 0 expects ToolItem entries in ToolItemHolder views. Any other mode expects
+        // Mode 0 expects ColorItem entries in ToolItemHolder views. Any other mode expects
         // ColorItem entries in ToolViewHolder views. A list that does not match the mode throws
         // ClassCastException here.
         switch (mode){
             case 0:
                 ToolItemHolder item = (ToolItemHolder) holder;
-                ToolItem toolItem = (ToolItem)this.items.get(position);
+                ColorItem toolItem = (ColorItem)this.items.get(position);
                 item.nameView.setText(toolItem.selected);
                 item.iconView.setImageResource(toolItem.color);
                 break;

@@ -8,7 +8,6 @@ import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoE
 
 import java.util.List;
 
-import listeners.FilterListener;
 
 public final class FilterClickListener implements View.OnClickListener {
     public final FilterItemViewHolder panel;
@@ -26,14 +25,14 @@ public final class FilterClickListener implements View.OnClickListener {
         MultiTypeAdapter adapter = panel.adapter;
         // Here items holds the listener, which is cast to PhotoEditorActivity, and sourceList
         // holds the EffectEntry list.
-        FilterListener mainNew = (FilterListener)adapter.items;
+        PhotoEditorActivity mainNew = (PhotoEditorActivity) adapter.items;
         int position = adapter.selectedPosition;
         String name = ((EffectEntry)((List)adapter.sourceList).get(position)).name;
         PhotoEditorActivity activity = (PhotoEditorActivity)mainNew;
-        ((PhotoEditorView) activity.brushListener.view).setFilterEffect(name);
+        ((PhotoEditorView) activity.brushListener.photoEditorView).setFilterEffect(name);
         // Picking a filter resets the slider to 50; in edit mode 14 the intensity is also set to
         // 0.7.
-        activity.seekBar.setProgress(50);
+        activity.filterSeekBar.setProgress(50);
         if (activity.editMode == 14) {
             activity.photoEditorView.getGLSurfaceView().setFilterIntensity(0.7f);
         }

@@ -32,8 +32,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
         EffectCommand command =
                 (EffectCommand) ((List) adapter.sourceList).get(position);
 
-        ((PhotoEditorView) listener.brushListener.view).setFilterEffect(command.command);
-        listener.mSeekBar.setProgress(70);
+        ((PhotoEditorView) listener.brushListener.photoEditorView).setFilterEffect(command.command);
+        listener.overlaySeekBar.setProgress(70);
 
         // Edit mode 14 also resets the GL view's filter intensity to 0.7, alongside the slider's
         // 70.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.editor.SplashFragment;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.Editor.SplashSquareView;
 import com.lanbetec.photos.editphotovideo.R;
-import mask.MaskPair;
+import app.mask.MaskPair;
 import tasks.DelayedRunnable;
 import viewsupport.ViewSupport;
 

@@ -22,10 +22,10 @@ public final class TabPageListener implements PageChangeListener {
         // only follow the pager while it is idle (state 0)
         if (scrollState == 0 && tabLayout.selectedIndex != position) {
             // Offset 0 puts the indicator squarely on the new tab. refresh redraws the tabs with
-            // the new indicatorPosition.
+            // the new position.
             tabLayout.scrollIndicator(0.0F, position);
             EditorPagerAdapter tabAdapter = tabLayout.tabAdapter;
-            tabAdapter.indicatorPosition = position;
+            tabAdapter.position = position;
             tabAdapter.refresh();
         }
     }

@@ -33,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
         holder.owner.selectedPosition = holder.getAdapterPosition();
         final PhotoEditorActivity activity = holder.owner.activity;
         // editMode must be set before the switch, since the switch index is derived from it.
-        activity.editMode = ((ToolModel) holder.owner.items.get(holder.owner.selectedPosition)).position;
+        activity.editMode = ((ColorItem) holder.owner.items.get(holder.owner.selectedPosition)).position;
         // the selected tool is mapped to a switch index before dispatching
         switch (ToolTypes.indexOf(activity.editMode)) {
             case 2:

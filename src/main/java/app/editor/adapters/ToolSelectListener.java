@@ -47,7 +47,7 @@ public final class ToolSelectListener
         // The item's own position field, not its list index, becomes the edit mode and picks the
         // branch.
         int itemId =
-                adapter.items.get(adapter.selectedPosition).position;
+                ((ColorItem) adapter.items.get(adapter.selectedPosition)).position;
 
         activity.editMode = itemId;
 
@@ -61,7 +61,7 @@ public final class ToolSelectListener
 
                 Log.e("PhotoEditorActivity", "onToolSelected: filter");
 
-                activity.showPaintTools();
+                activity.setBrushSettingsVisibility();
                 activity.refreshPhotoEditorDelayed();
 
                 BrushDrawView brushDrawView =
@@ -75,7 +75,7 @@ public final class ToolSelectListener
 
                 activity.slideDown(activity.toolsRecyclerView);
 
-                activity.slideUp(activity.paintToolsLayout);
+                activity.slideUp(activity.paintLayout);
 
                 activity.effectToolsRecyclerView.setVisibility(View.GONE);
 
@@ -175,7 +175,7 @@ public final class ToolSelectListener
                 activity.textLayout.setVisibility(View.VISIBLE);
                 activity.effectToolsRecyclerView.setVisibility(View.GONE);
 
-                activity.resetToolState();
+                activity.setupConstraints();
 
                 break;
             }
@@ -199,7 +199,7 @@ public final class ToolSelectListener
 
                 Log.e("PhotoEditorActivity", "onToolSelected: HSL");
 
-                activity.hslLayout.setVisibility(View.VISIBLE);
+                activity.stickerPanel.setVisibility(View.VISIBLE);
                 activity.stickerListLayout.setVisibility(View.VISIBLE);
 
                 activity.refreshPhotoEditorDelayed();
@@ -211,10 +211,10 @@ public final class ToolSelectListener
 
                 activity.slideDown(activity.toolsRecyclerView);
                 activity.effectToolsRecyclerView.setVisibility(View.GONE);
-                activity.slideUp(activity.hslLayout);
+                activity.slideUp(activity.stickerPanel);
                 activity.slideUp(activity.saveStickerLayout);
 
-                activity.resetToolState();
+                activity.setupConstraints();
 
                 break;
             }
@@ -295,7 +295,7 @@ public final class ToolSelectListener
                 // Bitmap and activity are set as fields on the new fragment before show, not
                 // passed as arguments.
                 cropFragment.bitmap = currentPhotoBitmap;
-                cropFragment.activity = activity;
+                cropFragment.editorActivity = activity;
 
                 cropFragment.show(
                         activity.getSupportFragmentManager(),
@@ -330,7 +330,7 @@ public final class ToolSelectListener
                 activity.adjustRecyclerView
                         .setAdapter(activity.adjustAdapter);
 
-                ((PhotoEditorActivity) activity.adjustAdapter.activity).applyAdjustItem(
+                ((PhotoEditorActivity) activity.adjustAdapter.activity).onAdjustSelected((ToolItem)
                         activity.adjustAdapter.items.get(0)
                 );
 
@@ -415,15 +415,15 @@ public final class ToolSelectListener
         // Needs at least six items, or get throws IndexOutOfBoundsException.
         Object[] values = new Object[6];
         // The first five go in as strings, so MessageFormat inserts their text unchanged.
-        values[0] = "" + adjustAdapter.items.get(0).value;
-        values[1] = "" + adjustAdapter.items.get(1).value;
-        values[2] = "" + adjustAdapter.items.get(2).value;
-        values[3] = "" + adjustAdapter.items.get(3).value;
-        values[4] = "" + adjustAdapter.items.get(4).value;
+        values[0] = "" + ((ToolItem) adjustAdapter.items.get(0)).alpha;
+        values[1] = "" + ((ToolItem) adjustAdapter.items.get(1)).alpha;
+        values[2] = "" + ((ToolItem) adjustAdapter.items.get(2)).alpha;
+        values[3] = "" + ((ToolItem) adjustAdapter.items.get(3)).alpha;
+        values[4] = "" + ((ToolItem) adjustAdapter.items.get(4)).alpha;
         // The sixth keeps its own type, so a number is formatted by locale: 1234.5 becomes
         // "1,234.5" in English.
-        values[5] = adjustAdapter.items.get(5).value;
-        // configTemplate must be a String, or the cast throws ClassCastException.
-        return MessageFormat.format((String) adjustAdapter.configTemplate, values);
+        values[5] = ((ToolItem) adjustAdapter.items.get(5)).alpha;
+        // The adapter keeps the config template string in its inflater field.
+        return MessageFormat.format((String) adjustAdapter.inflater, values);
     }
 }

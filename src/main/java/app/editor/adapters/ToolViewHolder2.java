@@ -28,7 +28,7 @@ import photo.cropundo.ImageScaleController;
 import photo.cropundo.TouchListener;
 import layout.ConstraintParams;
 import listeners.HipsSeekListener;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BodyActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.utils.ScaleImage;
@@ -45,13 +45,13 @@ import java.util.Arrays;
 public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClickListener
 {
     public final TextView nameView;
-    public final MediaListAdapter adapter;
+    public final PagerItemHost adapter;
     public final ImageView iconView;
 
     /**
      * The whole row is the click target.
      */
-    public ToolViewHolder2(MediaListAdapter adapter, View view)
+    public ToolViewHolder2(PagerItemHost adapter, View view)
     {
         super(view);
         this.adapter = adapter;
@@ -67,7 +67,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
         // WaistTool and 4 MeshWarpTool. Any other index opens nothing but still sets toolOpen and
         // logs the event.
         int position = this.getPosition();
-        MediaListAdapter toolListAdapter = this.adapter;
+        PagerItemHost toolListAdapter = this.adapter;
         // Precondition: the adapter's listener must be a HipsSeekListener whose activity is a
         // BodyActivity. Otherwise these casts throw ClassCastException. A null listener makes the
         // click do nothing.

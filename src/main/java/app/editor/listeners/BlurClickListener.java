@@ -16,10 +16,10 @@ public final class BlurClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         BlurActivity activity = this.activity;
-        activity.brushIcon.setColorFilter(activity.getResources().getColor(R.color.mainColor));
+        activity.eraserIcon.setColorFilter(activity.getResources().getColor(R.color.mainColor));
         activity.blurIcon.setColorFilter(activity.getResources().getColor(R.color.iconColor));
         activity.zoomIcon.setColorFilter(activity.getResources().getColor(R.color.iconColor));
-        activity.brushLabel.setTextColor(activity.getResources().getColor(R.color.mainColor));
+        activity.eraserLabel.setTextColor(activity.getResources().getColor(R.color.mainColor));
         activity.blurLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));
         activity.zoomLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));
         activity.enabled = true;
@@ -28,8 +28,8 @@ public final class BlurClickListener implements View.OnClickListener {
         BlurView blurView = BlurActivity.drawingView;
         blurView.touchMode = 0;
         blurView.sourceBitmap = BlurActivity.sourceBitmap;
-        // Copies the nine current matrix values into getSourceValues before the shader is rebuilt.
-        blurView.imageMatrix.getValues(blurView.getSourceValues);
+        // Copies the nine current matrix values into matrixValues before the shader is rebuilt.
+        blurView.imageMatrix.getValues(blurView.matrixValues);
         BlurActivity.drawingView.applyBlurShader();
         BlurActivity.drawingView.getClass();
     }

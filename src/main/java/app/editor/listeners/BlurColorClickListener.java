@@ -19,13 +19,13 @@ public final class BlurColorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Switches to the zoom tool and highlights only its icon and label.
-        BlurActivity.drawingView.mode = 1;
+        BlurActivity.drawingView.touchMode = 1;
         // All six views are recolored on every click, so the previous highlight is cleared
         // whichever tool it was on.
-        this.activity.manualIcon.setColorFilter(this.activity.getResources().getColor(R.color.iconColor));
+        this.activity.eraserIcon.setColorFilter(this.activity.getResources().getColor(R.color.iconColor));
         this.activity.blurIcon.setColorFilter(this.activity.getResources().getColor(R.color.iconColor));
         this.activity.zoomIcon.setColorFilter(this.activity.getResources().getColor(R.color.mainColor));
-        this.activity.manualLabel.setTextColor(this.activity.getResources().getColor(R.color.iconColor));
+        this.activity.eraserLabel.setTextColor(this.activity.getResources().getColor(R.color.iconColor));
         this.activity.blurLabel.setTextColor(this.activity.getResources().getColor(R.color.iconColor));
         this.activity.zoomLabel.setTextColor(this.activity.getResources().getColor(R.color.mainColor));
     }

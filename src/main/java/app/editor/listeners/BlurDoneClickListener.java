@@ -20,7 +20,7 @@ public final class BlurDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = this.activity;
-        Bitmap bitmap = BlurActivity.drawingView.bitmap;
+        Bitmap bitmap = BlurActivity.drawingView.maskBitmap;
         // A null bitmap leaves the previous shared bitmap in place rather than clearing it.
         if (bitmap != null) {
             BitmapStore.sharedBitmap = bitmap;

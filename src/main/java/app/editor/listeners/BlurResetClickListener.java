@@ -16,14 +16,14 @@ public final class BlurResetClickListener implements android.view.View.OnClickLi
     @Override
     public void onClick(View v) {
         // Reset is highlighted with mainColor, and blur and zoom return to iconColor.
-        activity.resetIcon.setColorFilter(
+        activity.eraserIcon.setColorFilter(
                 activity.getResources().getColor(R.color.mainColor));
         activity.blurIcon.setColorFilter(
                 activity.getResources().getColor(R.color.iconColor));
         activity.zoomIcon.setColorFilter(
                 activity.getResources().getColor(R.color.iconColor));
 
-        activity.resetLabel.setTextColor(
+        activity.eraserLabel.setTextColor(
                 activity.getResources().getColor(R.color.mainColor));
         activity.blurLabel.setTextColor(
                 activity.getResources().getColor(R.color.iconColor));

@@ -19,10 +19,10 @@ public final class BlurResetClickListener2 implements View.OnClickListener {
 
         BlurActivity b = this.activity;
         // Marks the blur icon and label with mainColor, and resets brush and zoom to iconColor.
-        b.brushIcon.setColorFilter(b.getResources().getColor(R.color.iconColor));
+        b.eraserIcon.setColorFilter(b.getResources().getColor(R.color.iconColor));
         b.blurIcon.setColorFilter(b.getResources().getColor(R.color.mainColor));
         b.zoomIcon.setColorFilter(b.getResources().getColor(R.color.iconColor));
-        b.brushLabel.setTextColor(b.getResources().getColor(R.color.iconColor));
+        b.eraserLabel.setTextColor(b.getResources().getColor(R.color.iconColor));
         b.blurLabel.setTextColor(b.getResources().getColor(R.color.mainColor));
         b.zoomLabel.setTextColor(b.getResources().getColor(R.color.iconColor));
 
@@ -34,7 +34,7 @@ public final class BlurResetClickListener2 implements View.OnClickListener {
 
         // The view takes the static blurredBitmap, and its matrix values are captured before
         // applyBlurShader runs.
-        currentBlurView.blurredBitmap = BlurActivity.blurredBitmap;
+        currentBlurView.sourceBitmap = BlurActivity.blurredBitmap;
 
         currentBlurView.imageMatrix.getValues(currentBlurView.matrixValues);
 

@@ -71,7 +71,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 if (brushView != null) {
                     brushView.setBrushEraserSize(f);
                 }
-                photoEditorActivity.eraserSizeValueLabel.setText(String.valueOf(i));
+                photoEditorActivity.eraserValueLabel.setText(String.valueOf(i));
                 return;
             case 1:
                 PhotoEditorActivity photoEditorActivity2 = this.activity;

@@ -21,7 +21,7 @@ public final class NeonClickListener implements View.OnClickListener {
         // The adapter is refilled before the recycler is made visible, so it never shows the
         // previous tab's items.
         activity.lineAdapter.setItems(activity.backgroundNames);
-        activity.lineIcon.setColorFilter(activity.getResources().getColor(R.color.mainColor));
+        activity.neonImage.setColorFilter(activity.getResources().getColor(R.color.mainColor));
         activity.shapeImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
         activity.frameImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
         activity.wingImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));

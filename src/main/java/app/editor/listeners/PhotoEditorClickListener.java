@@ -15,6 +15,6 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the paint tools on the activity passed in at construction.
-        activity.showPaintTools();
+        activity.setBrushSettingsVisibility();
     }
 }

@@ -15,10 +15,10 @@ public final class PortraitClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         PortraitActivity activity = this.activity;
-        activity.targetMode = 2;
-        activity.styleImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
-        activity.bgImage.setColorFilter(activity.getResources().getColor(R.color.mainColor));
-        activity.colorImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
+        activity.activeLayerMode = 2;
+        activity.styleImageView.setColorFilter(activity.getResources().getColor(R.color.iconColor));
+        activity.imgViewBg.setColorFilter(activity.getResources().getColor(R.color.mainColor));
+        activity.imgViewColor.setColorFilter(activity.getResources().getColor(R.color.iconColor));
         activity.styleLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));
         activity.bgLabel.setTextColor(activity.getResources().getColor(R.color.mainColor));
         activity.colorLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));

@@ -19,12 +19,12 @@ public final class PortraitToolsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PortraitActivity activity = this.activity;
-        activity.targetMode = 1;
+        activity.activeLayerMode = 1;
         // The colour icon and label get mainColor while style and background go to iconColor, so
         // only one tool looks selected.
-        activity.styleImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
-        activity.bgImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
-        activity.colorImage.setColorFilter(activity.getResources().getColor(R.color.mainColor));
+        activity.styleImageView.setColorFilter(activity.getResources().getColor(R.color.iconColor));
+        activity.imgViewBg.setColorFilter(activity.getResources().getColor(R.color.iconColor));
+        activity.imgViewColor.setColorFilter(activity.getResources().getColor(R.color.mainColor));
         activity.styleLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));
         activity.bgLabel.setTextColor(activity.getResources().getColor(R.color.iconColor));
         activity.colorLabel.setTextColor(activity.getResources().getColor(R.color.mainColor));

@@ -15,16 +15,16 @@ public final class RemoveBgClickListener2 implements android.view.View.OnClickLi
     public void onClick(View v) {
         // The selection is cleared and colours reset before the options are shown and the tool
         // state refreshed.
-        activity.clearToolSelection();
-        activity.resetToolColors();
+        activity.resetPreview();
+        activity.hideAllIndicators();
 
-        activity.toolOptionsLayout.setVisibility(View.VISIBLE);
+        activity.indicatorBrightness.setVisibility(View.VISIBLE);
 
-        activity.refreshToolState();
+        activity.updateAdjustIndicators();
 
         // 0 is View.VISIBLE, so the controls are made visible only when they are hidden or gone.
-        if (activity.controlsLayout.getVisibility() != 0) {
-            activity.controlsLayout.setVisibility(0);
+        if (activity.seekbarAdjust.getVisibility() != 0) {
+            activity.seekbarAdjust.setVisibility(0);
         }
     }
 }

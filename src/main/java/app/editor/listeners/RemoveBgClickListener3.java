@@ -14,12 +14,12 @@ public final class RemoveBgClickListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RemoveBgActivity removeBgActivity = this.activity;
-        removeBgActivity.hideControls();
-        removeBgActivity.showResultPanel();
-        removeBgActivity.loadingLayout.setVisibility(View.VISIBLE);
-        removeBgActivity.checkPermission();
-        if (removeBgActivity.bottomPanel.getVisibility() != View.VISIBLE) {
-            removeBgActivity.bottomPanel.setVisibility(View.VISIBLE);
+        removeBgActivity.resetPreview();
+        removeBgActivity.hideAllIndicators();
+        removeBgActivity.indicatorHue.setVisibility(View.VISIBLE);
+        removeBgActivity.updateAdjustIndicators();
+        if (removeBgActivity.seekbarAdjust.getVisibility() != View.VISIBLE) {
+            removeBgActivity.seekbarAdjust.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -13,13 +13,13 @@ public final class RemoveBgClickListener5 implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         RemoveBgActivity activity = this.activity;
-        activity.resetButtons();
-        activity.hidePanels();
-        activity.toolPanel.setVisibility(View.VISIBLE);
-        activity.refreshToolPanel();
-        // Visibility is changed only when the options layout is not already shown.
-        if (activity.optionsLayout.getVisibility() != View.VISIBLE) {
-            activity.optionsLayout.setVisibility(View.VISIBLE);
+        activity.resetPreview();
+        activity.hideAllIndicators();
+        activity.indicatorExposure.setVisibility(View.VISIBLE);
+        activity.updateAdjustIndicators();
+        // Visibility is changed only when the adjust bar is not already shown.
+        if (activity.seekbarAdjust.getVisibility() != View.VISIBLE) {
+            activity.seekbarAdjust.setVisibility(View.VISIBLE);
         }
     }
 }

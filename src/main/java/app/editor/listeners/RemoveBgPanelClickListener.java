@@ -16,17 +16,17 @@ public final class RemoveBgPanelClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         final RemoveBgActivity instace = this.activity;
-        // Other panels are hidden and state is reset before panelLayout is shown. refreshPanels
-        // runs once it is visible. optionsLayout is only changed when it is not already visible.
-        instace.hideAllPanels();
-        instace.resetPanelState();
-        instace.panelLayout.setVisibility(View.VISIBLE);
+        // The preview is baked and the indicators hidden before the contrast indicator is shown.
+        // The indicators are then updated; the adjust bar is only changed when not already visible.
+        instace.resetPreview();
+        instace.hideAllIndicators();
+        instace.indicatorContrast.setVisibility(View.VISIBLE);
 
-        instace.refreshPanels();
+        instace.updateAdjustIndicators();
 
-        if (instace.optionsLayout.getVisibility() != View.VISIBLE)
+        if (instace.seekbarAdjust.getVisibility() != View.VISIBLE)
         {
-            instace.optionsLayout.setVisibility(View.VISIBLE);
+            instace.seekbarAdjust.setVisibility(View.VISIBLE);
         }
     }
 }

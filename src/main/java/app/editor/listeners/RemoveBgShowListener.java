@@ -15,15 +15,15 @@ public final class RemoveBgShowListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RemoveBgActivity activity = this.activity;
-        activity.resetPanels();
-        activity.prepareRemoval();
-        // Visibility 0 is View.VISIBLE, so the progress view is shown before startRemoval runs.
-        activity.progressView.setVisibility(0);
-        activity.startRemoval();
+        activity.resetPreview();
+        activity.hideAllIndicators();
+        // Visibility 0 is View.VISIBLE, so the saturation indicator is shown before the update runs.
+        activity.indicatorSaturation.setVisibility(0);
+        activity.updateAdjustIndicators();
 
         // Controls are shown too, and left as they are when already visible.
-        if (activity.controlsView.getVisibility() != 0) {
-            activity.controlsView.setVisibility(0);
+        if (activity.seekbarAdjust.getVisibility() != 0) {
+            activity.seekbarAdjust.setVisibility(0);
         }
 
     }

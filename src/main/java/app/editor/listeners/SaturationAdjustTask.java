@@ -3,7 +3,7 @@ package app.editor.listeners;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import app.editor.listeners.ComparisonDialogs;
+import app.editor.SplashFragment;
 import app.signals.NativeImageSession;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
@@ -68,10 +68,10 @@ public final class SaturationAdjustTask extends AsyncTask<Void, Integer, List<Bi
             // Despite the name, index 0 is the unfiltered current bitmap.
             Bitmap blur = list.get(0);
             Bitmap full = list.get(1);
-            ComparisonDialogs.ComparisonFragment comparisonFragment = new ComparisonDialogs.ComparisonFragment();
+            SplashFragment comparisonFragment = new SplashFragment();
             comparisonFragment.blurBitmap = blur;
             comparisonFragment.fullBitmap = full;
-            comparisonFragment.activity = mActivity;
+            comparisonFragment.panelListener = mActivity;
             comparisonFragment.isPreview = true;
             comparisonFragment.show(mActivity.getSupportFragmentManager(), "SplashFragment");
 

@@ -20,12 +20,12 @@ public final class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TintUtils.tintImage(activity, R.color.iconColor, activity.brushImage);
+        TintUtils.tintImage(activity, R.color.iconColor, activity.manualImage);
         TintUtils.tintImage(activity, R.color.iconColor, activity.colorImage);
         TintUtils.tintImage(activity, R.color.mainColor, activity.grayImage);
         TintUtils.tintImage(activity, R.color.iconColor, activity.zoomImage);
         TintUtils.tintText(activity, R.color.iconColor, activity.manualText);
-        TintUtils.tintText(activity, R.color.iconColor, activity.opacityText);
+        TintUtils.tintText(activity, R.color.iconColor, activity.colorText);
         TintUtils.tintText(activity, R.color.mainColor, activity.grayText);
         TintUtils.tintText(activity, R.color.iconColor, activity.zoomText);
         activity.colorLayout.setVisibility(View.GONE);

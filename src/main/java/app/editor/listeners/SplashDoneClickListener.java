@@ -28,7 +28,7 @@ public final class SplashDoneClickListener implements View.OnClickListener {
         // it is never cleared here.
         if (currentBitmap != null) {
             // Store the bitmap for the editor
-            BitmapStore.bitmap = currentBitmap;
+            BitmapStore.sharedBitmap = currentBitmap;
         }
         
         // Create a result intent to return to the parent activity

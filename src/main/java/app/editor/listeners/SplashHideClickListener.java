@@ -19,7 +19,7 @@ public final class SplashHideClickListener implements View.OnClickListener {
         SplashActivity activity = this.activity;
 
         // Update tints
-        StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.brushImage);
+        StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.manualImage);
         // Marks the color tab with mainColor; brush, gray and zoom go back to iconColor.
         StickerLists.ColorTintHelper.tintImage(activity, R.color.mainColor, activity.colorImage);
         StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.grayImage);

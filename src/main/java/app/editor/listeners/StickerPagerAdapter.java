@@ -13,13 +13,13 @@ import com.lanbetec.photos.editphotovideo.R;
 
 import java.util.ArrayList;
 
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 import helpers.ColorTintHelper;
 import pager.BasePagerAdapter;
 
 /**
  * Pager of sticker categories. Each page is a six-column grid whose items are asset paths handed
- * to a MediaListAdapter together with the editor activity.
+ * to a PagerItemHost together with the editor activity.
  */
 public final class StickerPagerAdapter extends BasePagerAdapter {
 
@@ -82,7 +82,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/amoji/10.webp", "stickers/amoji/11.webp", "stickers/amoji/12.webp", "stickers/amoji/13.webp");
                 arrayList.add("stickers/amoji/14.webp");
                 arrayList.add("stickers/amoji/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 1:
                 applicationContext = activity.getApplicationContext();
@@ -95,7 +95,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/chicken/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/chicken/06.webp", "stickers/chicken/07.webp", "stickers/chicken/08.webp", "stickers/chicken/09.webp");
                 arrayList.add("stickers/chicken/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 2:
                 applicationContext = activity.getApplicationContext();
@@ -109,7 +109,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/child/10.webp", "stickers/child/11.webp", "stickers/child/12.webp", "stickers/child/13.webp");
                 arrayList.add("stickers/child/14.webp");
                 arrayList.add("stickers/child/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 3:
                 applicationContext = activity.getApplicationContext();
@@ -123,7 +123,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/christmas/10.webp", "stickers/christmas/11.webp", "stickers/christmas/12.webp", "stickers/christmas/13.webp");
                 arrayList.add("stickers/christmas/14.webp");
                 arrayList.add("stickers/christmas/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 4:
                 applicationContext = activity.getApplicationContext();
@@ -135,7 +135,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/cute/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/cute/06.webp", "stickers/cute/07.webp", "stickers/cute/08.webp", "stickers/cute/09.webp");
                 arrayList.add("stickers/cute/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 5:
                 applicationContext = activity.getApplicationContext();
@@ -151,7 +151,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/emoj/06.webp", "stickers/emoj/07.webp", "stickers/emoj/08.webp", "stickers/emoj/09.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/emoj/10.webp", "stickers/emoj/11.webp", "stickers/emoj/12.webp", "stickers/emoj/13.webp");
                 arrayList.add("stickers/emoj/14.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 6:
                 applicationContext = activity.getApplicationContext();
@@ -164,7 +164,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/emoji/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/emoji/06.webp", "stickers/emoji/07.webp", "stickers/emoji/08.webp", "stickers/emoji/09.webp");
                 arrayList.add("stickers/emoji/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 7:
                 applicationContext = activity.getApplicationContext();
@@ -178,7 +178,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/fruit/10.webp", "stickers/fruit/11.webp", "stickers/fruit/12.webp", "stickers/fruit/13.webp");
                 arrayList.add("stickers/fruit/14.webp");
                 arrayList.add("stickers/fruit/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 8:
                 applicationContext = activity.getApplicationContext();
@@ -192,7 +192,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/heart/10.webp", "stickers/heart/11.webp", "stickers/heart/12.webp", "stickers/heart/13.webp");
                 arrayList.add("stickers/heart/14.webp");
                 arrayList.add("stickers/heart/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 9:
                 applicationContext = activity.getApplicationContext();
@@ -206,7 +206,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/loveday/10.webp", "stickers/loveday/11.webp", "stickers/loveday/12.webp", "stickers/loveday/13.webp");
                 arrayList.add("stickers/loveday/14.webp");
                 arrayList.add("stickers/loveday/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 10:
                 applicationContext = activity.getApplicationContext();
@@ -218,7 +218,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/plant/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/plant/06.webp", "stickers/plant/07.webp", "stickers/plant/08.webp", "stickers/plant/09.webp");
                 arrayList.add("stickers/plant/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 11:
                 applicationContext = activity.getApplicationContext();
@@ -234,7 +234,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/stickers/10.webp", "stickers/stickers/11.webp", "stickers/stickers/12.webp", "stickers/stickers/13.webp");
                 arrayList.add("stickers/stickers/14.webp");
                 arrayList.add("stickers/stickers/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 12:
                 applicationContext = activity.getApplicationContext();
@@ -246,7 +246,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/sweet/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/sweet/06.webp", "stickers/sweet/07.webp", "stickers/sweet/08.webp", "stickers/sweet/09.webp");
                 arrayList.add("stickers/sweet/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 13:
                 applicationContext = activity.getApplicationContext();
@@ -259,7 +259,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 arrayList.add("stickers/textcolor/05.webp");
                 ColorTintHelper.addItems(arrayList, "stickers/textcolor/06.webp", "stickers/textcolor/07.webp", "stickers/textcolor/08.webp", "stickers/textcolor/09.webp");
                 arrayList.add("stickers/textcolor/10.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
             case 14:
                 applicationContext = activity.getApplicationContext();
@@ -273,7 +273,7 @@ public final class StickerPagerAdapter extends BasePagerAdapter {
                 ColorTintHelper.addItems(arrayList, "stickers/textneon/10.webp", "stickers/textneon/11.webp", "stickers/textneon/12.webp", "stickers/textneon/13.webp");
                 arrayList.add("stickers/textneon/14.webp");
                 arrayList.add("stickers/textneon/15.webp");
-                recyclerView.setAdapter(new MediaListAdapter(applicationContext, arrayList, activity));
+                recyclerView.setAdapter(new PagerItemHost(applicationContext, arrayList, activity));
                 break;
         }
 

@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import selection.PagerItemHost;
+
 import app.recyclebin.ViewPagerAction;
 
 import core.Unit;
@@ -11,9 +13,9 @@ import lang.Lambda;
  */
 public final class DeselectAction extends Lambda implements ActionSupplier {
     public final int classId;
-    public final MediaListAdapter adapter;
+    public final PagerItemHost adapter;
 
-    public DeselectAction(MediaListAdapter mediaListAdapter, int i) {
+    public DeselectAction(PagerItemHost mediaListAdapter, int i) {
         super(0);
         this.classId = i;
         this.adapter = mediaListAdapter;

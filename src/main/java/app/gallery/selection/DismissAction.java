@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import selection.PagerItemHost;
+
 import app.recyclebin.FavViewPagerClickAction;
 
 /**
@@ -8,9 +10,9 @@ import app.recyclebin.FavViewPagerClickAction;
  */
 public final class DismissAction extends KotlinCore.LambdaBase implements SuspendFunctions.ActionSupplier {
     public final int actionType;
-    public final MediaListAdapter adapter;
+    public final PagerItemHost adapter;
 
-    public DismissAction(MediaListAdapter mediaListAdapter, int i) {
+    public DismissAction(PagerItemHost mediaListAdapter, int i) {
         super(0);
         this.actionType = i;
         this.adapter = mediaListAdapter;

@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import selection.PagerItemHost;
+
 import app.recyclebin.MediaViewerAction;
 
 /**
@@ -7,9 +9,9 @@ import app.recyclebin.MediaViewerAction;
  */
 public final class ForwardAction extends KotlinCore.Lambda implements SuspendFunctions.ActionSupplier {
    public final int mode;
-   public final MediaListAdapter adapter;
+   public final PagerItemHost adapter;
 
-   public ForwardAction(MediaListAdapter adapter, int mode) {
+   public ForwardAction(PagerItemHost adapter, int mode) {
       super(0);
       this.mode = mode;
       this.adapter = adapter;
@@ -18,7 +20,7 @@ public final class ForwardAction extends KotlinCore.Lambda implements SuspendFun
    @Override
    public final Object invoke() {
       int selectedMode = this.mode;
-      MediaListAdapter adapter = this.adapter;
+      PagerItemHost adapter = this.adapter;
       // Both modes do the same thing; the listener must be a MediaViewerAction or the cast throws.
       switch(selectedMode) {
       case 0:

@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import selection.PagerItemHost;
+
 import adapter.BaseViewHolder;
 
 import android.widget.FrameLayout;
@@ -7,15 +9,15 @@ import android.widget.FrameLayout;
 import favorites.FavouriteDao;
 
 /**
- * Holds the MediaListAdapter and a binding whose root must be a FrameLayout; isAttached starts
+ * Holds the PagerItemHost and a binding whose root must be a FrameLayout; isAttached starts
  * false.
  */
 public final class FrameHolder extends BaseViewHolder {
     public final FavouriteDao binding;
-    public final MediaListAdapter mediaList;
+    public final PagerItemHost mediaList;
     public boolean isAttached = false;
 
-    public FrameHolder(MediaListAdapter mediaListAdapter, FavouriteDao favouriteDao) {
+    public FrameHolder(PagerItemHost mediaListAdapter, FavouriteDao favouriteDao) {
         super((FrameLayout) favouriteDao.root);
         this.mediaList = mediaListAdapter;
         this.binding = favouriteDao;

@@ -3,7 +3,7 @@ package app.gallery.selection;
 import adapter.LazyValue;
 import app.media.model.ListItem;
 import app.media.model.MediaModel;
-import app.media.model.MediaTag;
+import app.media.model.FolderModelItem;
 import favorites.FavoriteMediaEntity;
 
 /**
@@ -26,7 +26,7 @@ public final class ItemEquivalence extends LazyValue {
             case 1:
                 return ((FavoriteMediaEntity) obj).equals((FavoriteMediaEntity) obj2);
             case 2:
-                return ((MediaTag) obj).equals((MediaTag) obj2);
+                return ((FolderModelItem) obj).equals((FolderModelItem) obj2);
             case 3:
                 return ((MediaModel) obj).equals((MediaModel) obj2);
             case 4:
@@ -46,7 +46,7 @@ public final class ItemEquivalence extends LazyValue {
             case 1:
                 return ((FavoriteMediaEntity) obj).mediaId == ((FavoriteMediaEntity) obj2).mediaId;
             case 2:
-                return ((MediaTag) obj).tag.equals(((MediaTag) obj2).tag);
+                return ((FolderModelItem) obj).bucketId.equals(((FolderModelItem) obj2).bucketId);
             case 3:
                 return ((MediaModel) obj).mediaId == ((MediaModel) obj2).mediaId;
             case 4:

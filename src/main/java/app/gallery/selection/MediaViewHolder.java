@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import selection.PagerItemHost;
+
 import adapter.BaseViewHolder;
 
 import android.widget.FrameLayout;
@@ -13,9 +15,9 @@ import bindings.ItemBinding;
 public final class MediaViewHolder extends BaseViewHolder {
 
     public final ItemBinding binding;
-    public final MediaListAdapter adapter;
+    public final PagerItemHost adapter;
 
-    public MediaViewHolder(MediaListAdapter adapter, ItemBinding binding) {
+    public MediaViewHolder(PagerItemHost adapter, ItemBinding binding) {
         super((FrameLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

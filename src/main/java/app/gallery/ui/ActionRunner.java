@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.constraints.controllers.ConstraintController;
 import app.constraints.controllers.ConstraintsMonitor;
 import app.filemenu.RestoreDeleteClick;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 import app.media.model.FolderModelItem;
 import app.media.model.MediaModelItem;
 import app.recyclebin.BucketMediaLoader;
@@ -157,13 +157,13 @@ public final class ActionRunner extends runtime.ArityLambda implements functions
                 workimpl.Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 6:
-                ((BucketMediaLoader) ((MediaListAdapter) this.receiver).clickHandler).invoke((FolderModelItem) this.argument);
+                ((BucketMediaLoader) ((PagerItemHost) this.receiver).clickHandler).invoke((FolderModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 7:
-                ((GalleryCoroutine) ((MediaListAdapter) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
+                ((GalleryCoroutine) ((PagerItemHost) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 8:
-                ((MediaActionHandler) ((MediaListAdapter) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
+                ((MediaActionHandler) ((PagerItemHost) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             default:
                 tracking.ConstraintTracker constraintTracker = ((ConstraintController) this.receiver).tracker;

@@ -4,7 +4,7 @@ import helpers.DebugLog;
 
 import StickerHost.BaseFragment;
 import StickerHost.ContractSpec;
-import StickerHost.LauncherHandle;
+import androidx.activity.result.ActivityResultLauncher;
 import StickerHost.PermissionRequest;
 
 import lazy.LazyFactory;
@@ -21,7 +21,6 @@ import app.gallery.selection.ItemEquivalence;
 import app.gallery.viewmodel.FolderViewModel;
 import app.media.picker.PermissionRequests.MixedTaskHolder;
 
-import favorites.SelectionItemBindings.FavouriteDao;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -58,29 +57,29 @@ public final class AlbumFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     public String currentFolderName;
     public final int mediaPermissionRequestCode;
-    public final LauncherHandle favLayoutAction;
-    public final LauncherHandle permissionLauncher;
-    public final LauncherHandle settingsLauncher;
+    public final ActivityResultLauncher favLayoutAction;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final FolderCreatedReceiver folderCreatedReceiver;
 
 
     public AlbumFragment() {
-        LazyValue lazyValue = LazyFactory.lazyOf(new StoreOwnerProducer(0, new ImageProvider(this, 1)));
-        this.viewModelLazy = new MixedTaskHolder(ClassRefs.of(FolderViewModel.class), new ScopeProvider(lazyValue, 0), new ActionRunner(this, 0, lazyValue), new ScopeProvider(lazyValue, 1));
+        LazyValue lazyValue = LazyFactory.lazyOf(new SwitchCallable(0, new ImageProvider(this, 1)));
+        this.viewModelLazy = new MixedTaskHolder(ClassRefs.of(FolderViewModel.class), new FrameClickListener(lazyValue, 0), new ActionRunner(this, 0, lazyValue), new FrameClickListener(lazyValue, 1));
         this.albumAdapter = new FolderAdapter(new ItemEquivalence(2));
         this.currentFolderName = "";
         // Only permission results carrying this code are handled in onRequestPermissionsResult;
         // results with any other code are ignored there.
         this.mediaPermissionRequestCode = 1001;
-        LauncherHandle launcherHandleRegisterLauncher = (LauncherHandle) registerLauncher(new ResultHandler(this, 0), new ContractSpec(4));
+        ActivityResultLauncher launcherHandleRegisterLauncher = registerLauncher(new CoverTouchListener(this, 0), new ContractSpec(4));
         this.favLayoutAction = launcherHandleRegisterLauncher;
         this.folderCreatedReceiver = new FolderCreatedReceiver(0, this);
         // Cleared in the first onStart, so the permission prompt runs at most once per fragment
         // instance even though onStart repeats.
         this.firstStart = true;
-        LauncherHandle launcherHandleRegisterLauncher2 = (LauncherHandle) registerLauncher(new ResultHandler(this, 1), new ContractSpec(3));
+        ActivityResultLauncher launcherHandleRegisterLauncher2 = registerLauncher(new CoverTouchListener(this, 1), new ContractSpec(3));
         this.permissionLauncher = launcherHandleRegisterLauncher2;
-        LauncherHandle launcherHandleRegisterLauncher3 = (LauncherHandle) registerLauncher(new ResultHandler(this, 2), new ContractSpec(4));
+        ActivityResultLauncher launcherHandleRegisterLauncher3 = registerLauncher(new CoverTouchListener(this, 2), new ContractSpec(4));
         this.settingsLauncher = launcherHandleRegisterLauncher3;
     }
 
@@ -130,7 +129,7 @@ public final class AlbumFragment extends BaseFragment {
         Checks.checkNotNull(favouriteDao3);
         DebugLog.bindImageClick((ImageView) favouriteDao3.menuPicture, new ImageProvider(this, 0));
         setupRecyclerView();
-        ((FolderViewModel) this.viewModelLazy.getValue()).folders.observe(getWingHolder(), new ObserverCallback(new MenuActionHandler2(this, 0), 0));
+        ((FolderViewModel) this.viewModelLazy.getValue()).folders.observe(getWingHolder(), new ObserverDelegate(0, new MenuActionHandler2(this, 0)));
     }
 
     /**
@@ -142,8 +141,7 @@ public final class AlbumFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // marks the lifecycle callback as handled
-        called = true;
+        super.onResume();
         BroadcastHelper.Manager manager = BroadcastHelper.Manager.get(requireActivity());
         manager.attach(this.folderCreatedReceiver);
     }
@@ -151,7 +149,7 @@ public final class AlbumFragment extends BaseFragment {
     @Override
     public final void onStart() {
         String str;
-        called = true;
+        super.onStart();
         ((FolderViewModel) this.viewModelLazy.getValue()).refreshFolders();
         // Also runs in onViewCreated; calling it again attaches the same adapter instance to the
         // list.
@@ -186,7 +184,7 @@ public final class AlbumFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Released so the destroyed view hierarchy is not retained; later binding reads fail their
         // not-null checks until onCreateView runs again.
         this.binding = null;
@@ -235,9 +233,8 @@ public final class AlbumFragment extends BaseFragment {
         FavouriteDao favouriteDao = this.binding;
         Checks.checkNotNull(favouriteDao);
         RecyclerView recyclerView = (RecyclerView) favouriteDao.recyclerViewAlbums;
-        requireActivity();
         // Two columns per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         recyclerView.setAdapter(this.albumAdapter);
     }
 

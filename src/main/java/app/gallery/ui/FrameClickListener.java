@@ -1,14 +1,14 @@
 package app.gallery.ui;
 
-import androidx.lifecycle.SnKApBorIhefQjvlxp6D_2;
-import androidx.lifecycle.viHi85vk7rKXVUCXD1M6_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import extras.EmptyExtras;
 import functions.BaseLambda;
 import values.LazyValue;
 
 /**
- * Each kind reads the same lazy source. Even kinds return the owner's R9pHYL5pFGdzWSjd3IhQ(). Odd
+ * Each kind reads the same lazy source. Even kinds return the owner's getViewModelStore(). Odd
  * kinds and the default return its extras.
  */
 public final class FrameClickListener extends BaseLambda implements SuspendFunctions.ActionSupplier {
@@ -28,37 +28,37 @@ public final class FrameClickListener extends BaseLambda implements SuspendFunct
         switch (this.kind) {
             case 0:
                 // The lazy source is read on every invoke, not at construction.
-                return ((SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue()).R9pHYL5pFGdzWSjd3IhQ();
+                return ((ViewModelStoreOwner) ((LazyValue) source).getValue()).getViewModelStore();
             case 1:
-                SnKApBorIhefQjvlxp6D_2 owner = (SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue();
-                // An owner that is not a viHi85vk7rKXVUCXD1M6_2 yields EmptyExtras.INSTANCE, never
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) source).getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory yields EmptyExtras.INSTANCE, never
                 // null.
-                viHi85vk7rKXVUCXD1M6_2 extrasOwner = owner instanceof viHi85vk7rKXVUCXD1M6_2 ? (viHi85vk7rKXVUCXD1M6_2) owner : null;
-                return extrasOwner != null ? extrasOwner.xcMf401GSFLy9eITu1X5() : EmptyExtras.INSTANCE;
+                HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             case 2:
-                return ((SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue()).R9pHYL5pFGdzWSjd3IhQ();
+                return ((ViewModelStoreOwner) ((LazyValue) source).getValue()).getViewModelStore();
             case 3:
-                SnKApBorIhefQjvlxp6D_2 owner2 = (SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue();
-                viHi85vk7rKXVUCXD1M6_2 extrasOwner2 = owner2 instanceof viHi85vk7rKXVUCXD1M6_2 ? (viHi85vk7rKXVUCXD1M6_2) owner2 : null;
-                return extrasOwner2 != null ? extrasOwner2.xcMf401GSFLy9eITu1X5() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                return extrasOwner2 != null ? extrasOwner2.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             case 4:
-                return ((SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue()).R9pHYL5pFGdzWSjd3IhQ();
+                return ((ViewModelStoreOwner) ((LazyValue) source).getValue()).getViewModelStore();
             case 5:
-                SnKApBorIhefQjvlxp6D_2 owner3 = (SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue();
-                viHi85vk7rKXVUCXD1M6_2 extrasOwner3 = owner3 instanceof viHi85vk7rKXVUCXD1M6_2 ? (viHi85vk7rKXVUCXD1M6_2) owner3 : null;
-                return extrasOwner3 != null ? extrasOwner3.xcMf401GSFLy9eITu1X5() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
+                return extrasOwner3 != null ? extrasOwner3.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             case 6:
-                return ((SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue()).R9pHYL5pFGdzWSjd3IhQ();
+                return ((ViewModelStoreOwner) ((LazyValue) source).getValue()).getViewModelStore();
             case 7:
-                SnKApBorIhefQjvlxp6D_2 owner4 = (SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue();
-                viHi85vk7rKXVUCXD1M6_2 extrasOwner4 = owner4 instanceof viHi85vk7rKXVUCXD1M6_2 ? (viHi85vk7rKXVUCXD1M6_2) owner4 : null;
-                return extrasOwner4 != null ? extrasOwner4.xcMf401GSFLy9eITu1X5() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
+                return extrasOwner4 != null ? extrasOwner4.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             case 8:
-                return ((SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue()).R9pHYL5pFGdzWSjd3IhQ();
+                return ((ViewModelStoreOwner) ((LazyValue) source).getValue()).getViewModelStore();
             default:
-                SnKApBorIhefQjvlxp6D_2 owner5 = (SnKApBorIhefQjvlxp6D_2) ((LazyValue) source).getValue();
-                viHi85vk7rKXVUCXD1M6_2 extrasOwner5 = owner5 instanceof viHi85vk7rKXVUCXD1M6_2 ? (viHi85vk7rKXVUCXD1M6_2) owner5 : null;
-                return extrasOwner5 != null ? extrasOwner5.xcMf401GSFLy9eITu1X5() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
+                return extrasOwner5 != null ? extrasOwner5.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
         }
     }
 }

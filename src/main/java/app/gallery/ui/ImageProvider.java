@@ -7,7 +7,6 @@ import app.gallery.core.Checks;
 import app.gallery.core.LambdaBase;
 import app.gallery.coroutines.UnitValue;
 
-import favorites.FavouriteDao;
 
 import functions.ActionSupplier;
 
@@ -26,7 +25,7 @@ public final class ImageProvider extends LambdaBase implements ActionSupplier {
     }
 
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AlbumFragment this$0 = this.binding;

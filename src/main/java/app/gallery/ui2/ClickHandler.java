@@ -3,10 +3,9 @@ package app.gallery.ui2;
 import app.aftercall.MediaAdapter;
 import app.gallery.selection.CheckableItemHolder;
 import app.gallery.selection.FrameHolder;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 import app.gallery.selection.MusicPlayerScreen;
 import base.BaseActivity;
-import prefs.AdjustItem;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +31,7 @@ import com.lanbetec.photos.editphotovideo.Activity.SettingActivity;
 import com.lanbetec.photos.editphotovideo.R;
 import com.lanbetec.photos.editphotovideo.language.LanguageSelectionActivity;
 
-import ui2.AdjustClickListener;
+import ui2.AppLanguage;
 import ui2.AppController;
 
 /**
@@ -244,16 +243,16 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 LanguageSelectionActivity activity = (LanguageSelectionActivity) target;
                 KotlinCore.Checks.checkParameterNotNull("this$0", activity);
-                MediaListAdapter mediaListAdapter = activity.languageAdapter;
+                PagerItemHost mediaListAdapter = activity.adapter;
 
                 if (mediaListAdapter != null) {
                     // With no adapter or no selected language, the click is ignored.
-                    AdjustClickListener selectedLanguage = (AdjustClickListener) mediaListAdapter.selectedItem;
+                    AppLanguage selectedLanguage = (AppLanguage) mediaListAdapter.listener;
 
                     if (selectedLanguage != null) {
-                        AdjustItem adjustItem = AppController.stateHolder;
-                        adjustItem.getStore();
-                        SharedPreferences.Editor editor = ((SharedPreferences) adjustItem.getStore().preferences.getValue()).edit();
+                        holders.StateHolder adjustItem = AppController.stateHolder;
+                        adjustItem.getInstance();
+                        SharedPreferences.Editor editor = ((SharedPreferences) adjustItem.getInstance().repository.getValue()).edit();
                         KotlinCore.Checks.checkNotNull(editor);
 
                         // The selected language is stored in serialized form under LANGUAGE and
@@ -263,8 +262,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                         PermissionUtils.EventTracker.applyLanguage(activity, selectedLanguage.languageCode);
 
-                        adjustItem.getStore();
-                        SharedPreferences.Editor editor2 = ((SharedPreferences) adjustItem.getStore().preferences.getValue()).edit();
+                        adjustItem.getInstance();
+                        SharedPreferences.Editor editor2 = ((SharedPreferences) adjustItem.getInstance().repository.getValue()).edit();
                         KotlinCore.Checks.checkNotNull(editor2);
 
                         editor2.putBoolean("IS_INITIAL_LANGUAGE_SET", true);
@@ -272,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // When opened from settings the screen only closes. Otherwise it continues
                         // first-run setup.
-                        if ((Boolean) activity.openedFromSettings.getValue()) {
+                        if ((Boolean) activity.initLazy.getValue()) {
                             activity.finish();
                         } else {
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("onBoardingScreen", 0);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl;
 
-import favorites.FavouriteDao;
+import favorites.FavouriteDaoImpl;
 import favorites.FavouriteQueryTask;
 
 import room.QueryFlowBlock;
@@ -41,7 +41,7 @@ public final class FavouriteViewModel extends ViewModel {
 
     public FavouriteViewModel(DelegatingHandler database) {
         this.database = database;
-        FavouriteDao dao = (FavouriteDao) database.target;
+        FavouriteDaoImpl dao = (FavouriteDaoImpl) database.target;
         // Throws NullPointerException here if database.target holds no DAO.
         dao.getClass();
         // Observes the favorite_media table and exposes the rows as live data

@@ -11,14 +11,14 @@ import checks.Checks;
 
 import coroutines.CoroutineLauncher;
 
-import folders.ItemBinding;
+import ItemBindings.ItemBinding;
 
 public final class FolderViewModel extends androidx.lifecycle.IWLhY5ti0pXQ3ohM8DBO_2 {
     public final ItemBinding repository;
     public final MutableLiveData folders;
 
     public FolderViewModel(Application application) {
-        super();
+        super(application);
         Checks.checkNotNullParameter("application", application);
         this.repository = new ItemBinding(application);
         // Shares the repository's own instance, so the repository updates it directly. A

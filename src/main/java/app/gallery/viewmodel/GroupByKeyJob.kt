@@ -1,24 +1,31 @@
 package app.gallery.viewmodel
 
-import app.gallery.fetchFoldersSuspend
-import app.media.model.MediaEntryItem
-import app.media.model.MediaHeaderItem
+import app.gallery.FetchMediaSuspend
+import app.media.model.Media as MediaEntryItem
+import app.media.model.Header as MediaHeaderItem
+import app.media.model.MediaModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun groupByKey(owner: MediaViewModel) {
     // The fetch runs on another dispatcher, and the caller resumes in its own context.
-    val entries = withContext(Dispatchers.Gwkk9xfOFQ0y7Y71AKbe) { fetchFoldersSuspend(owner.repository) }
+    val entries = withContext(Dispatchers.IO) { FetchMediaSuspend(owner.repository, null).invokeSuspend(Unit) as List<MediaModel> }
     // An empty result still publishes an empty list, replacing earlier items.
     if (entries.isEmpty()) {
-        owner.mediaItems.xcMf401GSFLy9eITu1X5(emptyList<Any>())
+        owner.mediaItems.postValue(emptyList<Any>())
         return
     }
     // Each group becomes a header followed by its entries, in first-seen key order
     val items = ArrayList<Any>()
-    for ((key, group) in entries.groupBy { it.groupKey }) {
+    for ((key, group) in entries.groupBy { it.displayDate }) {
         items.add(MediaHeaderItem(key))
         items.addAll(group.map { MediaEntryItem(it) })
     }
-    owner.mediaItems.xcMf401GSFLy9eITu1X5(items)
+    owner.mediaItems.postValue(items)
+}
+
+// The job MediaViewModel.refreshMedia launches: runs groupByKey for owner.
+class GroupByKeyJob(private val owner: MediaViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = groupByKey(owner)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
 
-import media.ListActionOwner;
+import ListActions.ListActionOwner;
 
 import checks.Checks;
 
@@ -41,6 +41,6 @@ public final class MediaViewModel extends ViewModel {
     }
 
     public final void refreshMedia() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new ColorClickListener(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new GroupByKeyJob(this, null), 2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.ads.ua;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 
-import media.ListActionOwner;
+import ListActions.ListActionOwner;
 
 import app.misc.DelegatingHandler;
 

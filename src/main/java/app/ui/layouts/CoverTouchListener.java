@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapters.ItemAdapter;
+import app.ui.adapter.ItemAdapter;
 
 public final class CoverTouchListener {
     public final RelativeLayout emptyView;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.nDP2WAOw2NCYWhYj0PYF;
 import com.google.android.gms.internal.ads.ua;
 
-import adsapi.AdError;
+import admob.AdError;
 
 import threading.MainThreadCheck;
 
@@ -17,7 +17,7 @@ import threading.MainThreadCheck;
  * Forwards banner ad events from the adapter to the mediation listener.
  */
 public final class Gwkk9xfOFQ0y7Y71AKbe_2
-    extends adsapi.BannerAdapterBase
+    extends admob.BannerAdapterBase
     implements appevents.MediationBannerEvents, app.media.picker.AdEventSink {
 
     /**

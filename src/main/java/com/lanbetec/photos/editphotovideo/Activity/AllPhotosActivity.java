@@ -20,7 +20,7 @@ import app.recyclebin.BucketMediaLoader;
 
 import app.media.picker.MixedTaskHolder;
 
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 
 import app.gallery.viewmodel.FolderViewModel;
 
@@ -76,7 +76,7 @@ public final class AllPhotosActivity extends BaseActivity {
     public final ArrayList folderItems;
     public final ArrayList mediaItems;
     public final MixedTaskHolder viewModelLazy;
-    public MediaListAdapter adapter;
+    public PagerItemHost adapter;
     public ProgressDialog progressDialog;
 
     public AllPhotosActivity() {
@@ -264,7 +264,7 @@ public final class AllPhotosActivity extends BaseActivity {
                                                             this.folderItems.clear();
                                                             this.selectedPaths.clear();
                                                             MediaActionHandler actionHandler = new MediaActionHandler(1, this);
-                                                            MediaListAdapter selectedAdapter = new MediaListAdapter(8);
+                                                            PagerItemHost selectedAdapter = new PagerItemHost(8);
                                                             selectedAdapter.context = this;
                                                             selectedAdapter.items = this.mediaItems;
                                                             selectedAdapter.listener = actionHandler;
@@ -314,7 +314,7 @@ public final class AllPhotosActivity extends BaseActivity {
                                                             (dialog = new ProgressDialog(this)).setMessage("Processing files...");
                                                             dialog.setCancelable(false);
                                                             BucketMediaLoader folderListener = new BucketMediaLoader(this, dialog, views, 0);
-                                                            MediaListAdapter folderAdapter = new MediaListAdapter(6);
+                                                            PagerItemHost folderAdapter = new PagerItemHost(6);
                                                             folderAdapter.context = this;
                                                             folderAdapter.items = this.folderItems;
                                                             folderAdapter.listener = folderListener;

@@ -24,7 +24,7 @@ import app.recyclebin.PageSelectListener;
 
 import app.media.picker.MixedTaskHolder;
 
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 
 import app.gallery.ui2.ClickHandler;
 
@@ -184,7 +184,7 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
     }
 
     public final void setupPager(int i, ArrayList arrayList) {
-        MediaListAdapter mediaListAdapter = new MediaListAdapter(this, arrayList, new MediaViewerAction(this, 5));
+        PagerItemHost mediaListAdapter = new PagerItemHost(this, arrayList, new MediaViewerAction(this, 5));
         ViewPagerBinding viewPagerBinding = this.binding;
         ((ViewPager2) viewPagerBinding.viewPager).setAdapter(mediaListAdapter);
         ((ViewPager2) viewPagerBinding.viewPager).setCurrentItem(i, false);

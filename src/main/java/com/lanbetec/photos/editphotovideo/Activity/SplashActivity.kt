@@ -14,8 +14,6 @@ import adsinit.ColorPickerClickListener
 import adsinit.MobileAdsSettingManager
 import adsinit.AdRequestCallback
 
-import adstate.AdSessionState
-
 import android.app.AppOpsManager
 import android.content.Intent
 import android.content.SharedPreferences
@@ -101,7 +99,7 @@ class SplashActivity : BaseActivity() {
     }
     
     private fun startSplashExperience(preferences: SharedPreferences) {
-        AdSessionState.triggerSession = "StrClosed"
+        app.ads.AppOpenManager.adState = "StrClosed"
         // The runnable is posted to the main looper 2500 ms later, with code 11 and the same
         // preferences.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -128,7 +126,7 @@ class SplashActivity : BaseActivity() {
                     return
                 }
                 if (manager.isInitialized) {
-                    initializer.onInitComplete(manager.getInitStatus())
+                    initializer.onInitializationComplete(manager.getInitStatus())
                     return
                 }
                 // This flag is set while still holding the lock, so a concurrent caller queues its

@@ -11,7 +11,7 @@ import KotlinCore.ClassRefs;
 
 import args.PhotoArgs;
 import filemenu.FileMenu;
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 import app.gallery.viewmodel.MediaViewModel;
 import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
@@ -72,7 +72,7 @@ public final class ViewPagerActivity extends ModeActivity {
      * directly.
      */
     public final void setupViewPager(int index, ArrayList<MediaModel> mediaList) {
-        MediaListAdapter mediaListAdapter = new MediaListAdapter(this, mediaList, new ViewPagerAction(this, 5));
+        PagerItemHost mediaListAdapter = new PagerItemHost(this, mediaList, new ViewPagerAction(this, 5));
         ViewPagerBinding viewPagerBinding = this.binding;
         ViewPager2 viewPager2 = null;
         if (viewPagerBinding == null) {

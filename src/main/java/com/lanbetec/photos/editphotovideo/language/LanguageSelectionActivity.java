@@ -16,7 +16,7 @@ import adrequest.AdRequestParams;
 import adrequest.AdsConfig;
 import adrequest.TestDeviceSettings;
 
-import app.gallery.selection.MediaListAdapter;
+import selection.PagerItemHost;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,11 +44,11 @@ import adtasks.AdLoadTask;
 import adutil.AdExecutors;
 import adutil.AdLogger;
 
-import databinding.LanguageSelectionBinding;
+import app.ui.layouts.ColorChangeListener;
 
 import ui2.ItemSpacingDecoration;
-import languages.Language;
-import languages.LanguageInitializer;
+import ui2.AppLanguage;
+import ui2.LanguageSelectionBinder;
 
 /**
  * Shows a fixed list of languages in a single-column grid, with a native ad under a shimmer
@@ -57,39 +57,39 @@ import languages.LanguageInitializer;
 public final class LanguageSelectionActivity extends ModeActivity {
    
    public static final int $stable;
-   public MediaListAdapter adapter;
+   public PagerItemHost adapter;
    public final Object bindingLazy;
    public final ArrayList languages;
    public final BindingLazy initLazy;
    
    public LanguageSelectionActivity() {
       super(0);
-      this.bindingLazy = LazyFactory.create(new LanguageInitializer(this, 1));
+      this.bindingLazy = LazyFactory.create(new LanguageSelectionBinder(this, 1));
       // The list order is the order the languages appear on screen.
-      this.languages = CollectionUtils.toArrayList(new Language[] {Language.ENGLISH, Language.HINDI, Language.CZECH, Language.DANISH, Language.GERMAN, Language.SPANISH, Language.FRENCH, Language.ITALIAN, Language.JAPANESE, Language.KOREAN, Language.DUTCH, Language.POLISH, Language.PORTUGUESE});
-      LanguageInitializer initializer = new LanguageInitializer(this, 0);
+      this.languages = CollectionUtils.toArrayList(new AppLanguage[] {AppLanguage.ENGLISH, AppLanguage.HINDI, AppLanguage.CZECH, AppLanguage.DANISH, AppLanguage.GERMAN, AppLanguage.SPANISH, AppLanguage.FRENCH, AppLanguage.ITALIAN, AppLanguage.JAPANESE, AppLanguage.KOREAN, AppLanguage.DUTCH, AppLanguage.POLISH, AppLanguage.PORTUGUESE});
+      LanguageSelectionBinder initializer = new LanguageSelectionBinder(this, 0);
       this.initLazy = new BindingLazy(initializer);
    }
    
-   public final LanguageSelectionBinding binding() {
+   public final ColorChangeListener binding() {
       // The cast assumes LazyFactory.create returns a LazyValue. The binding is built on first use
       // and reused after that.
-      return (LanguageSelectionBinding)((LazyValue)this.bindingLazy).getValue();
+      return (ColorChangeListener)((LazyValue)this.bindingLazy).getValue();
    }
    
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(this.binding().rootLayout);
-      this.binding().actionButton.setOnClickListener(new ClickHandler(18, this));
-      this.adapter = new MediaListAdapter(this.languages, this);
+      this.setContentView(this.binding().rootView);
+      this.binding().headlineView.setOnClickListener(new ClickHandler(18, this));
+      this.adapter = new PagerItemHost(this.languages, this);
       this.binding().recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
       this.binding().recyclerView.setAdapter(this.adapter);
       // Spacing is given in dp and converted to pixels, truncated by the cast. At density 2.0 this
       // gives 20 px and 10 px; at 1.5 it gives 15 px and 7 px.
       this.binding().recyclerView.addItemDecoration(new ItemSpacingDecoration((int)(10 * this.getResources().getDisplayMetrics().density), (int)(5 * this.getResources().getDisplayMetrics().density)));
-      TemplateView nativeAdView = this.binding().nativeAdView;
-      ShimmerFrameLayout shimmerContainer = this.binding().shimmerContainer;
+      TemplateView nativeAdView = this.binding().nativeAd;
+      ShimmerFrameLayout shimmerContainer = this.binding().shimmerCointainer;
       SharedPreferences sharedPreferences = this.getSharedPreferences("USER PREFS", 0);
       sharedPreferences.edit();
       // When no unit id is stored, the loader is built with "ca" as the id.

@@ -24,7 +24,7 @@ import app.graphics.model.PaintedPath;
 import java.util.Random;
 import java.util.Stack;
 
-import sticker.MaskPair;
+import app.mask.MaskPair;
 import sticker.Sticker;
 
 /**
@@ -108,7 +108,7 @@ public class SplashSquareView extends AppCompatImageView {
         super.onDraw(canvas);
         if (splashMode == 0) {
             MaskPair sticker1 = sticker;
-            if (sticker1 != null && sticker1.visible)
+            if (sticker1 != null && sticker1.enabled)
                 sticker1.draw(canvas);
             invalidate();
         } else {

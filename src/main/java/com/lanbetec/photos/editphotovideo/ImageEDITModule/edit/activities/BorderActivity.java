@@ -173,32 +173,32 @@ public class BorderActivity extends BaseActivity {
         // pixLabAdapter the 10 styleNames. A position from one adapter only indexes its own list.
         this.frameAdapter = new OverlayAdapter(0);
         this.frameAdapter.selectedPosition = 0;
-        this.frameAdapter.items = new ArrayList<>();
-        this.frameAdapter.context = this;
+        this.frameAdapter.assetNames = new ArrayList<>();
+        this.frameAdapter.activity = this;
         // The activity receives clicks from all three adapters, which differ only in their
         // constructor argument (0, 2 or 1).
-        this.frameAdapter.clickListener = this;
+        this.frameAdapter.hostActivity = this;
         this.recyclerViewFrame.setAdapter(this.frameAdapter);
-        this.frameAdapter.items.clear();
-        this.frameAdapter.items.addAll(this.pixLabNames);
+        this.frameAdapter.assetNames.clear();
+        this.frameAdapter.assetNames.addAll(this.pixLabNames);
         this.frameAdapter.notifyDataSetChanged();
         this.profileAdapter = new OverlayAdapter(2);
         this.profileAdapter.selectedPosition = 0;
-        this.profileAdapter.items = new ArrayList<>();
-        this.profileAdapter.context = this;
-        this.profileAdapter.clickListener = this;
+        this.profileAdapter.assetNames = new ArrayList<>();
+        this.profileAdapter.activity = this;
+        this.profileAdapter.hostActivity = this;
         this.recyclerViewProfile.setAdapter(this.profileAdapter);
-        this.profileAdapter.items.clear();
-        this.profileAdapter.items.addAll(this.frameNames);
+        this.profileAdapter.assetNames.clear();
+        this.profileAdapter.assetNames.addAll(this.frameNames);
         this.profileAdapter.notifyDataSetChanged();
         this.pixLabAdapter = new OverlayAdapter(1);
         this.pixLabAdapter.selectedPosition = 0;
-        this.pixLabAdapter.items = new ArrayList<>();
-        this.pixLabAdapter.context = this;
-        this.pixLabAdapter.clickListener = this;
+        this.pixLabAdapter.assetNames = new ArrayList<>();
+        this.pixLabAdapter.activity = this;
+        this.pixLabAdapter.hostActivity = this;
         this.recyclerViewPixLab.setAdapter(this.pixLabAdapter);
-        this.pixLabAdapter.items.clear();
-        this.pixLabAdapter.items.addAll(this.styleNames);
+        this.pixLabAdapter.assetNames.clear();
+        this.pixLabAdapter.assetNames.addAll(this.styleNames);
         this.pixLabAdapter.notifyDataSetChanged();
         // View.post defers this until the view is attached, so it runs after onCreate has finished
         // wiring everything above.

@@ -1,7 +1,7 @@
 package com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities;
 
 import ui.AdShowRequest;
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.CoverTouchListener;
 
 import android.graphics.Bitmap;

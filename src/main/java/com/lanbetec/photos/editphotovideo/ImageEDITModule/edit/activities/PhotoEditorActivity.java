@@ -64,7 +64,7 @@ import colorpicker.AdjustItem;
 import colorpicker.ColorChangeListener;
 
 import app.graphics.model.BrushDrawView;
-import brush.BrushShape;
+import app.graphics.model.PaintedPath;
 import brush.BrushViewChangeListener;
 import app.graphics.model.ShapeHolder;
 
@@ -188,23 +188,23 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         ArrayList toolItems = new ArrayList<>();
         editToolsAdapter.items = toolItems;
         editToolsAdapter.selectedPosition = 0;
-        editToolsAdapter.listener = this;
-        toolItems.add(new ToolModel(R.string.Effect, R.drawable.ic_effect, 18));
-        toolItems.add(new ToolModel(R.string.crop, R.drawable.ic_crop, 10));
-        toolItems.add(new ToolModel(R.string.sticker, R.drawable.ic_sticker, 12));
-        toolItems.add(new ToolModel(R.string.text, R.drawable.ic_text, 8));
-        toolItems.add(new ToolModel(R.string.adjust, R.drawable.ic_set, 13));
-        toolItems.add(new ToolModel(R.string.mirror, R.drawable.ic_mirror, 4));
-        toolItems.add(new ToolModel(R.string.paint, R.drawable.ic_paint, 2));
-        toolItems.add(new ToolModel(R.string.ratio, R.drawable.ic_ratio, 15));
-        toolItems.add(new ToolModel(R.string.square, R.drawable.ic_blur_bg, 16));
-        toolItems.add(new ToolModel(R.string.filter, R.drawable.ic_filter, 9));
+        editToolsAdapter.activity = this;
+        toolItems.add(new ColorItem(R.string.Effect, R.drawable.ic_effect, 18));
+        toolItems.add(new ColorItem(R.string.crop, R.drawable.ic_crop, 10));
+        toolItems.add(new ColorItem(R.string.sticker, R.drawable.ic_sticker, 12));
+        toolItems.add(new ColorItem(R.string.text, R.drawable.ic_text, 8));
+        toolItems.add(new ColorItem(R.string.adjust, R.drawable.ic_set, 13));
+        toolItems.add(new ColorItem(R.string.mirror, R.drawable.ic_mirror, 4));
+        toolItems.add(new ColorItem(R.string.paint, R.drawable.ic_paint, 2));
+        toolItems.add(new ColorItem(R.string.ratio, R.drawable.ic_ratio, 15));
+        toolItems.add(new ColorItem(R.string.square, R.drawable.ic_blur_bg, 16));
+        toolItems.add(new ColorItem(R.string.filter, R.drawable.ic_filter, 9));
         toolAdapter = editToolsAdapter;
         EditToolsAdapter editToolsAdapter2 = new EditToolsAdapter(1);
         ArrayList effectItems = new ArrayList<>();
         editToolsAdapter2.items = effectItems;
         editToolsAdapter2.selectedPosition = 0;
-        editToolsAdapter2.listener = this;
+        editToolsAdapter2.activity = this;
         effectItems.add(new ColorItem(R.string.overlay, R.drawable.ic_overlay, 14));
         effectItems.add(new ColorItem(R.string.neon, R.drawable.ic_neon, 19));
         effectItems.add(new ColorItem(R.string.splash, R.drawable.ic_splash, 6));
@@ -347,7 +347,7 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         // Shapes are drawn in stack order, oldest first, so later strokes paint over earlier ones.
         // Holders with no shape are skipped.
         for (ShapeHolder shape : (Stack<ShapeHolder>) drawingView.shapes) {
-            BrushShape brushShape = shape.shape;
+            PaintedPath brushShape = shape.shape;
             if (brushShape != null) {
                 Paint bmpPaint = brushShape.paint;
                 c.drawPath(brushShape.path, bmpPaint);

@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * The app's video repository behind RecentVideosViewModel (built as new ua(context)):
+ * wv2gd1TfgTUSJ7z5NKUn is the context the MediaStore queries run on, jSKk2GXYKJsRYavQeC8d the
+ * favourites DAO; bm4eXG3j0owxKDViVcJ2 formats the date labels.
+ */
+public final class ua implements mediationapi.BannerListener {
+    public Object wv2gd1TfgTUSJ7z5NKUn;
+    public Object jSKk2GXYKJsRYavQeC8d;
+
+    public ua(Object context) {
+        this.wv2gd1TfgTUSJ7z5NKUn = context;
+        this.jSKk2GXYKJsRYavQeC8d = AppDatabase.Companion.getInstance((Context) context).recentDao();
+    }
+
+    /**
+     * Formats date_added (seconds) in the default locale as abbreviated month, two-digit day and
+     * four-digit year, e.g. "Mar 05, 2024".
+     */
+    public static String bm4eXG3j0owxKDViVcJ2(ua owner, long dateAddedSeconds) {
+        Calendar calendar = Calendar.getInstance(Locale.getDefault());
+        calendar.setTimeInMillis(dateAddedSeconds * 1000);
+        return DateFormat.format("MMM dd, yyyy", calendar).toString();
+    }
+
+    /**
+     * Banner-listener role (the SDK's MediationBannerListener, used by
+     * com.google.ads.mediation.Gwkk9xfOFQ0y7Y71AKbe_2): a failed banner load is only logged.
+     */
+    public void nAZTrVV5rxda1fcs8Zjg(admob.AdError error) {
+        AdLogger.AdLog.log("Adapter called onAdFailedToLoad with error. " + error);
+    }
+}

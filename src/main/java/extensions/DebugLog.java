@@ -1,0 +1,31 @@
+package extensions;
+
+import android.util.Log;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's small view and logging helpers.
+ */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    /** Logs message under tag at debug level; the message comes first. */
+    public static void log(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Runs action on each click of view. */
+    public static void setOnClick(View view, Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+}

@@ -1,0 +1,34 @@
+package runnables;
+
+import android.content.Intent;
+
+import com.lanbetec.photos.editphotovideo.Activity.AllFilePermissionActivity;
+import com.lanbetec.photos.editphotovideo.Activity.MainActivity;
+
+/**
+ * A runnable run on an activity's thread, whose work is chosen by kind.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActivityRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 14: {
+                // All-files access was granted while the settings screen was open: go on.
+                AllFilePermissionActivity activity = (AllFilePermissionActivity) target;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+    }
+}

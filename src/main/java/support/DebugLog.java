@@ -1,0 +1,23 @@
+package support;
+
+import android.util.Log;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's small view and logging helpers.
+ */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    /** Logs message under tag at debug level; the message comes first. */
+    public static void log(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    /** Runs action on each click of view. */
+    public static void setTextClickListener(View view, Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+}

@@ -1,0 +1,7 @@
+package ui2;
+
+/**
+ * The element type of ContactCdoStore.
+ */
+public final class ListEntry {
+}

@@ -1,0 +1,22 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (null checks, equality, lateinit errors), called under
+// the renamed name NullCheckKt.Checks. Argument order follows the callers (name first).
+package NullCheckKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

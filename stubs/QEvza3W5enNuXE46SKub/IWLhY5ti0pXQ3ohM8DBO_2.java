@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.functions.Function0 under a renamed name, whose invoke is called
+// IWLhY5ti0pXQ3ohM8DBO; implementers are real Function0s as well.
+package QEvza3W5enNuXE46SKub;
+
+import kotlin.jvm.functions.Function0;
+
+public interface IWLhY5ti0pXQ3ohM8DBO_2 extends Function0<Object> {
+    Object IWLhY5ti0pXQ3ohM8DBO();
+
+    @Override
+    default Object invoke() {
+        return IWLhY5ti0pXQ3ohM8DBO();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.checkNotNullParameter under the renamed name
+// checks.Checks. Argument order follows the callers (name first).
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.LoadAdError: an AdError reported for a failed load.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+}

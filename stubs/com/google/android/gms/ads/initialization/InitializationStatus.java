@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads InitializationStatus: ads are not rebuilt here.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated Google Mobile Ads SDK internal listener type (the ad update listener registered through DripTouchAnimator.addUpdateCallback).
+// The SDK is not on the class path; no caller in the app invokes a method on it.
+package com.google.android.gms.internal.ads;
+
+public interface u1 {
+}

@@ -1,0 +1,18 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (parameter null checks and equality), called under the
+// renamed name util.Checks. Argument order follows the callers (name first).
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
