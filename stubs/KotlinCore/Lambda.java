@@ -1,9 +1,9 @@
 // Stands in for kotlin.jvm.internal.Lambda (the base of Kotlin lambda classes) under the renamed name
 // KotlinCore.Lambda. Other renamed names of Lambda extend this one, so a cast to KotlinCore.Lambda
-// holds for them too. It extends runtime.LambdaBase, so a cast to that name holds as well.
+// holds for them too.
 package KotlinCore;
 
-public abstract class Lambda extends runtime.LambdaBase {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }

@@ -1,7 +1,6 @@
-// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name (a kind of functions.ActionHost,
+// so it can also be invoked as onAction or runCommand).
 package SuspendFunctions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ActionHost extends Function1<Object, Object> {
+public interface ActionHost extends functions.ActionHost {
 }

@@ -1,7 +1,6 @@
-// Stands in for kotlin.jvm.functions.Function0 under a renamed name.
+// Stands in for kotlin.jvm.functions.Function0 under a renamed name (a kind of functions.Producer,
+// so it can also be invoked as produce()).
 package SuspendFunctions;
-
-
 
 public interface ActionSupplier extends functions.Producer {
 }

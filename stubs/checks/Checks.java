@@ -11,4 +11,9 @@ public final class Checks {
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNull: the value may not be null. */
+    public static void requireValid(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -2,10 +2,7 @@
 // values() of a small enum: the constants as ordinal + 1.
 package effects;
 
-public final class DripTouchAnimator {
-
-    private DripTouchAnimator() {
-    }
+public class DripTouchAnimator {
 
     public static int[] newArray(int count) {
         int[] values = new int[count];

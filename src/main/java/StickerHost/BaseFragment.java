@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import base.BaseActivity;
@@ -23,6 +24,10 @@ import base.BaseActivity;
 public class BaseFragment extends Fragment {
     /** The host's activity while the fragment is attached (for permission rationale checks). */
     public PermissionRequest pendingRequest;
+    /** The manager this fragment is attached to, or null while detached. */
+    public FragmentManager fragmentManager;
+    /** The inflater cached by subclasses that fetch it once. */
+    public LayoutInflater layoutInflater;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -45,6 +50,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        fragmentManager = getParentFragmentManager();
         Activity activity = getActivity();
         pendingRequest = activity != null ? new PermissionRequest(activity) : null;
     }
@@ -52,7 +58,13 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        fragmentManager = null;
         pendingRequest = null;
+    }
+
+    /** The inflater for this fragment's views (Fragment.onGetLayoutInflater). */
+    public final LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
     }
 
     public final BaseActivity getHostActivity() {

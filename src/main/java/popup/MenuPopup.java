@@ -13,6 +13,10 @@ public class MenuPopup extends PopupWindow {
         super(contentView, width, height, focusable);
     }
 
+    public MenuPopup(View contentView, int width, int height) {
+        super(contentView, width, height);
+    }
+
     /**
      * Shows the popup below anchor. Mode 1 lines it up with the anchor's end edge (the menus open
      * from an icon at the end of a toolbar); any other mode with its start edge.
@@ -22,6 +26,14 @@ public class MenuPopup extends PopupWindow {
     }
 
     public void showAtAnchor(View anchor, int mode) {
+        show(anchor, mode);
+    }
+
+    public void showAt(View anchor, int mode) {
+        show(anchor, mode);
+    }
+
+    public void showAnchored(View anchor, int mode) {
         show(anchor, mode);
     }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import base.BaseActivity;
 
-import binding.BindingHolder;
-import binding.ItemBinding;
+import itembindings.RecentPicturesBinding;
+import bindings.TextItemBinding;
 
 import collections.CollectionUtil;
 import collections.ListUtils;
@@ -28,14 +28,20 @@ import com.bumptech.glide.RequestBuilder;
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase;
 import com.lanbetec.photos.editphotovideo.R;
 
-import dao.FavoriteDAO;
+import favorites.FavouriteDaoImpl;
 
 import app.gallery.ui.RecentPicturesFragment;
 import app.gallery.ui.ViewerLaunchFunction;
+import app.gallery.selection.FolderViewHolder;
+import app.gallery.selection.ItemEquivalence;
+import app.gallery.selection.MediaClickListener;
+import app.gallery.selection.MediaLongClickListener;
+import app.gallery.selection.MediaMenuListener;
+import app.gallery.selection.TextViewHolder;
 
 import headers.StickyHeaderProvider;
 
-import host.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,7 +69,7 @@ import utils.DebugLog;
 public final class MediaSelectionAdapter extends BaseListAdapter implements StickyHeaderProvider {
     public final BaseActivity activity;
     public final ViewerLaunchFunction viewerLaunch;
-    public final FavoriteDAO favoriteDao;
+    public final FavouriteDaoImpl favoriteDao;
     /**
      * Holds MediaModel instances, so membership relies on MediaModel's equals and hashCode.
      */
@@ -78,11 +84,11 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
         this.activity = activity;
         this.viewerLaunch = viewerLaunch;
         this.selectedItems = new HashSet<>();
-        BaseFragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.framecontainer);
+        Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.framecontainer);
         // Null when the container holds another fragment. Binding a media row then fails at the
         // checkNotNull in onBindViewHolder, so media rows need a RecentPicturesFragment host.
         this.fragment = currentFragment instanceof RecentPicturesFragment ? (RecentPicturesFragment) currentFragment : null;
-        this.favoriteDao = AppDatabase.Companion.getDatabase(activity).favouriteDao();
+        this.favoriteDao = AppDatabase.Companion.getDatabase(activity).recentDao();
         this.selectionToolbar = (Toolbar) activity.findViewById(R.id.selectionToolbar);
         View titleView = activity.findViewById(R.id.actionbar_title);
         // These lookups fail fast when a view is absent, so the adapter must be built after the
@@ -210,14 +216,14 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
                 throw null;
             }
             // Square cells: the height is the width of one grid column.
-            int spanCount = widthPixels / gridLayoutManager.mSpanCount;
+            int spanCount = widthPixels / gridLayoutManager.getSpanCount();
             View view = (CardView) mediaItemBinding.cardView;
             view.getLayoutParams().height = spanCount;
             view.requestLayout();
             ImageView thumbnail = (ImageView) mediaItemBinding.thumbnail;
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(thumbnail.getContext())
-                    .load(mediaModel.mediaPath).bm4eXG3j0owxKDViVcJ2(R.drawable.placeholder_bg))
-                    .xcMf401GSFLy9eITu1X5()).Gwkk9xfOFQ0y7Y71AKbe()).into(thumbnail);
+                    .load(mediaModel.mediaPath).placeholder(R.drawable.placeholder_bg))
+                    .centerCrop()).dontAnimate()).into(thumbnail);
             ImageView videoIcon = (ImageView) mediaItemBinding.videoIcon;
             // 0 is View.VISIBLE and 8 is View.GONE.
             videoIcon.setVisibility(mediaModel.isVideo ? 0 : 8);
@@ -269,7 +275,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
             Checks.checkNotNullExpressionValue("getCurrentList(...)", currentList);
             return new FolderViewHolder(this, mediaItemBinding, this.viewerLaunch, currentList);
         }
-        ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        TextItemBinding itemBinding = TextItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new TextViewHolder(itemBinding);
     }
 
@@ -337,7 +343,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
         this.selectedItems.clear();
         RecentPicturesFragment recentPicturesFragment = this.fragment;
         if (recentPicturesFragment != null) {
-            BindingHolder bindingHolder = recentPicturesFragment.binding;
+            RecentPicturesBinding bindingHolder = recentPicturesFragment.binding;
             if (bindingHolder != null) {
                 ((RelativeLayout) bindingHolder.rootLayout).setVisibility(0);
             } else {

@@ -25,6 +25,13 @@ import android.widget.VideoView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.gallery.ui.ActionRunner;
+import app.gallery.selection.CheckableItemHolder;
+import app.gallery.selection.DeselectAction;
+import app.gallery.selection.DismissAction;
+import app.gallery.selection.ForwardAction;
+import app.gallery.selection.FrameHolder;
+import app.gallery.selection.ImageItemHolder;
+import app.gallery.selection.MusicPlayerScreen;
 import bindings.PictureItemBinding;
 import checks.LogCheck;
 import collections.ListUtils;
@@ -38,17 +45,17 @@ import app.editor.adapters.ToolViewHolder2;
 import app.effects.EffectAssets;
 import fade.FadeStyle;
 import favorites.FavouriteDao;
-import favorites.FavouriteMedia;
+import favorites.FavoriteMediaEntity;
 import holders.MediaItemHolder;
 import holders.PickerHolder;
 import holders.SelectedItemHolder;
 import itembindings.BindingHolder;
-import itembindings.ItemBinding;
+import bindings.ItemBinding;
 import loghelpers.DebugLog;
 import app.media.model.FolderModelItem;
 import app.media.model.MediaModelItem;
-import models.PagerMedia;
-import models.RecycleBinMedia;
+import app.media.model.MediaModel;
+import app.media.model.DeleteMediaModel;
 import owners.ListActionOwner;
 import permissions.ToastUtils;
 import app.media.picker.MixedTaskHolder;
@@ -215,7 +222,7 @@ public final class PagerItemHost extends GalleryAdapter {
     public int getItemViewType(int position) {
         switch (viewType) {
             case 0: {
-                String mediaPath = ((FavouriteMedia) items.get(position)).mediaPath;
+                String mediaPath = ((FavoriteMediaEntity) items.get(position)).mediaPath;
                 List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the device
                 // language. "MP4" always becomes "mp4", even under locales with special casing
@@ -230,7 +237,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 return 1;
             }
             case 1: {
-                String mediaPath = ((RecycleBinMedia) items.get(position)).mediaPath;
+                String mediaPath = ((DeleteMediaModel) items.get(position)).mediaPath;
                 List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 String clean = StringUtils.clean(mediaPath, "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
@@ -240,7 +247,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 return 1;
             }
             case 2: {
-                String mediaPath = ((PagerMedia) items.get(position)).mediaPath;
+                String mediaPath = ((MediaModel) items.get(position)).mediaPath;
                 List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 String clean = StringUtils.clean(mediaPath, "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
@@ -268,10 +275,10 @@ public final class PagerItemHost extends GalleryAdapter {
                 // them apart with instanceof.
                 if (i == 1) {
                     ItemBinding holder = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                    baseViewHolder = new CloseWingsClickListener(this, holder);
+                    baseViewHolder = new ImageItemHolder(this, holder);
                 } else {
                     FavouriteDao holder2 = FavouriteDao.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                    baseViewHolder = new SaveWingsClickListener(this, holder2);
+                    baseViewHolder = new MusicPlayerScreen(this, holder2);
                 }
                 return baseViewHolder;
             }
@@ -292,7 +299,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 BaseViewHolder baseViewHolder;
                 if (i == 1) {
                     ItemBinding holder = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                    baseViewHolder = new ImageHolder(this, holder);
+                    baseViewHolder = new ImageItemHolder(this, holder);
                 } else {
                     FavouriteDao holder2 = FavouriteDao.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                     baseViewHolder = new FrameHolder(this, holder2);
@@ -487,29 +494,29 @@ public final class PagerItemHost extends GalleryAdapter {
         FadeStyle transitionOptions = FadeStyle.DEFAULT;
         switch (viewType) {
             case 0: {
-                String mediaPath = ((FavouriteMedia) items.get(i)).mediaPath;
+                String mediaPath = ((FavoriteMediaEntity) items.get(i)).mediaPath;
                 // The else-if chain means a holder of any other class is left unbound. Image rows
                 // load through Glide with a placeholder, while video rows wire the frame, player,
                 // thumbnail and seek bar to the same holder.
-                if (baseViewHolder instanceof CloseWingsClickListener) {
-                    CloseWingsClickListener closeWings = (CloseWingsClickListener) baseViewHolder;
+                if (baseViewHolder instanceof ImageItemHolder) {
+                    ImageItemHolder closeWings = (ImageItemHolder) baseViewHolder;
                     LogCheck.checkNotNullParameter("imagePath", mediaPath);
                     PagerItemHost host = closeWings.host;
                     FavViewPagerActivity viewPagerActivity = (FavViewPagerActivity) host.context;
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(viewPagerActivity).load(mediaPath).placeholder(R.drawable.placeholder_bg);
-                    ItemBinding itemBinding = closeWings.binding;
+                    ItemBinding itemBinding = closeWings.itemBinding;
                     requestBuilder.into((PhotoView) itemBinding.photoView);
                     PhotoView photoView = (PhotoView) itemBinding.photoView;
                     DebugLog.setup(photoView);
-                    DoubleActionRunnable lambda = new DoubleActionRunnable(host, 0);
+                    DismissAction lambda = new DismissAction(host, 0);
                     DebugLog.bindAction(photoView, lambda);
-                } else if (baseViewHolder instanceof SaveWingsClickListener) {
-                    SaveWingsClickListener saveWings = (SaveWingsClickListener) baseViewHolder;
+                } else if (baseViewHolder instanceof MusicPlayerScreen) {
+                    MusicPlayerScreen saveWings = (MusicPlayerScreen) baseViewHolder;
                     LogCheck.checkNotNullParameter("videoPath", mediaPath);
                     FavouriteDao favouriteDao = saveWings.binding;
                     FrameLayout frameLayout = (FrameLayout) favouriteDao.frame;
                     LogCheck.checkNotNullExpressionValue("getRoot(...)", frameLayout);
-                    DoubleActionRunnable lambda = new DoubleActionRunnable(saveWings.adapter, 1);
+                    DismissAction lambda = new DismissAction(saveWings.adapter, 1);
                     DebugLog.bindAction(frameLayout, lambda);
                     Uri fromFile = Uri.fromFile(new File(mediaPath));
                     VideoView videoView = (VideoView) favouriteDao.videoView;
@@ -530,13 +537,13 @@ public final class PagerItemHost extends GalleryAdapter {
                 return;
             }
             case 1: {
-                String mediaPath = ((RecycleBinMedia) items.get(i)).mediaPath;
+                String mediaPath = ((DeleteMediaModel) items.get(i)).mediaPath;
                 if (baseViewHolder instanceof ImageItemHolder) {
                     ImageItemHolder imageItemHolder = (ImageItemHolder) baseViewHolder;
                     LogCheck.checkNotNullParameter("imagePath", mediaPath);
                     RecyclebinViewPagerActivity recyclebinViewPagerActivity = (RecyclebinViewPagerActivity) imageItemHolder.host.context;
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(recyclebinViewPagerActivity).load(mediaPath).placeholder(R.drawable.placeholder_bg);
-                    ItemBinding itemBinding = imageItemHolder.binding;
+                    ItemBinding itemBinding = imageItemHolder.itemBinding;
                     requestBuilder.into((PhotoView) itemBinding.photoView);
                     PhotoView photoView = (PhotoView) itemBinding.photoView;
                     DebugLog.setup(photoView);
@@ -545,10 +552,10 @@ public final class PagerItemHost extends GalleryAdapter {
                 } else if (baseViewHolder instanceof CheckableItemHolder) {
                     CheckableItemHolder checkableHolder = (CheckableItemHolder) baseViewHolder;
                     LogCheck.checkNotNullParameter("videoPath", mediaPath);
-                    FavouriteDao favouriteDao = checkableHolder.binding;
+                    FavouriteDao favouriteDao = checkableHolder.itemBinding;
                     FrameLayout frameLayout = (FrameLayout) favouriteDao.frame;
                     LogCheck.checkNotNullExpressionValue("getRoot(...)", frameLayout);
-                    ForwardAction lambda = new ForwardAction(checkableHolder.adapter, 1);
+                    ForwardAction lambda = new ForwardAction(checkableHolder.host, 1);
                     DebugLog.bindAction(frameLayout, lambda);
                     Uri fromFile = Uri.fromFile(new File(mediaPath));
                     VideoView videoView = (VideoView) favouriteDao.videoView;
@@ -565,13 +572,13 @@ public final class PagerItemHost extends GalleryAdapter {
                 return;
             }
             case 2: {
-                String mediaPath = ((PagerMedia) items.get(i)).mediaPath;
-                if (baseViewHolder instanceof ImageHolder) {
-                    ImageHolder imageHolder = (ImageHolder) baseViewHolder;
+                String mediaPath = ((MediaModel) items.get(i)).mediaPath;
+                if (baseViewHolder instanceof ImageItemHolder) {
+                    ImageItemHolder imageHolder = (ImageItemHolder) baseViewHolder;
                     LogCheck.checkNotNullParameter("imagePath", mediaPath);
                     ViewPagerActivity viewPagerActivity = (ViewPagerActivity) imageHolder.host.context;
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(viewPagerActivity).load(mediaPath).placeholder(R.drawable.placeholder_bg);
-                    ItemBinding itemBinding = imageHolder.binding;
+                    ItemBinding itemBinding = imageHolder.itemBinding;
                     requestBuilder.into((PhotoView) itemBinding.photoView);
                     PhotoView photoView = (PhotoView) itemBinding.photoView;
                     DebugLog.setup(photoView);
@@ -583,7 +590,7 @@ public final class PagerItemHost extends GalleryAdapter {
                     FavouriteDao favouriteDao = frameHolder.binding;
                     FrameLayout frameLayout = (FrameLayout) favouriteDao.frame;
                     LogCheck.checkNotNullExpressionValue("getRoot(...)", frameLayout);
-                    DeselectAction lambda = new DeselectAction(frameHolder.adapter, 1);
+                    DeselectAction lambda = new DeselectAction(frameHolder.mediaList, 1);
                     DebugLog.bindAction(frameLayout, lambda);
                     Uri fromFile = Uri.fromFile(new File(mediaPath));
                     VideoView videoView = (VideoView) favouriteDao.videoView;

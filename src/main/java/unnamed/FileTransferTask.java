@@ -41,7 +41,7 @@ public final class FileTransferTask extends FunctionBase implements ActionHost {
     }
 
     @Override
-    public final Object invokeSuspend(Object progressDialog) {
+    public final Object invoke(Object progressDialog) {
         // The cast runs before the null check, so a non-ProgressDialog argument throws
         // ClassCastException.
         Checks.checkNotNull("progressDialog", (ProgressDialog) progressDialog);

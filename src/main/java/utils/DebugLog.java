@@ -39,6 +39,16 @@ public final class DebugLog {
         view.setOnClickListener(v -> action.invoke());
     }
 
+    /** Shows the favourite badge. */
+    public static void setFavourite(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the favourite badge. */
+    public static void clearFavourite(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     /** Runs action on each click of view. */
     public static void bindClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());

@@ -11,4 +11,9 @@ public final class XbNsF4upw6PXCHok1Jmb_2 {
     public static CoroutineContext egHc0jx4j4gARQpGuf9H(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** kotlin.io.copyTo(InputStream, OutputStream): copies all bytes of in to out, returns the count. */
+    public static long RdTsifOUzxtsMPry6PxJ(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

@@ -2,7 +2,7 @@ package app.aftercall;
 
 import databinding.AfterCallBinding;
 import StickerHost.BaseFragment;
-import StickerHost.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import StickerHost.FragmentOp;
 import StickerHost.FragmentTransaction;
 
@@ -117,7 +117,7 @@ public final class AfterCallFragment extends BaseFragment {
         // Fragments are tagged by simple class name, so one instance per class is kept; if one
         // already exists, the argument is dropped in its favour.
         String simpleName = fragment.getClass().getSimpleName();
-        BaseFragment found = supportFragmentManager.findFragmentByTag(simpleName);
+        BaseFragment found = (BaseFragment) supportFragmentManager.findFragmentByTag(simpleName);
 
         BaseFragment oldPrimary = this.currentFragment;
         FragmentManager transactionMgr = transaction.fragmentManager;
@@ -151,6 +151,7 @@ public final class AfterCallFragment extends BaseFragment {
         }
 
         transaction.setReorderingAllowed(true);
+        transaction.commit();
         // Updated whether or not anything was found, so the next call hides this fragment.
         this.currentFragment = fragment;
     }

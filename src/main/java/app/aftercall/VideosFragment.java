@@ -1,6 +1,6 @@
 package app.aftercall;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import adapter.GalleryAdapter;
 
@@ -11,13 +11,13 @@ import app.gallery.ui.SwitchCallable;
 import app.gallery.ui.ViewerLaunchFunction;
 import app.gallery.viewmodel.LoadRecentVideosBlock;
 import app.gallery.viewmodel.RecentVideosViewModel;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.misc.DelegatingHandler;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import fragments.BaseFragment;
+import StickerHost.BaseFragment;
 
 import gallery.media.actions.MediaActionHandler;
 
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * videosState.getValue() is first called.
  */
 public final class VideosFragment extends BaseFragment {
-    public final MixedTaskHolder videosState;
+    public final ColorClickListener videosState;
     public DelegatingHandler binding;
     public MediaAdapter videoAdapter;
     public GridLayoutManager gridLayoutManager;
@@ -62,7 +62,7 @@ public final class VideosFragment extends BaseFragment {
         TypeReference kClass = ClassRefs.getOrCreateKotlinClass(RecentVideosViewModel.class);
         StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 6);
         StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 7);
-        this.videosState = new MixedTaskHolder(kClass, storeProducer, factoryProducer, extrasProducer);
+        this.videosState = new ColorClickListener(kClass, storeProducer, factoryProducer, extrasProducer);
         this.pageVideos = new ArrayList();
     }
 
@@ -105,8 +105,7 @@ public final class VideosFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // The flag is set before the reload starts.
-        this.resumed = true;
+        super.onResume();
         RecentVideosViewModel recentVideosViewModel = (RecentVideosViewModel) this.videosState.getValue();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(recentVideosViewModel), CoroutineDispatchers.MAIN, null, new LoadRecentVideosBlock(recentVideosViewModel, null), 2);
         DelegatingHandler delegatingHandler = this.binding;

@@ -45,7 +45,7 @@ public final class ColorSliderListener implements SeekBar.OnSeekBarChangeListene
     }
 
     private void onBackgroundChanged(int progress) {
-        panel.alphaLabel.setText(String.valueOf(progress));
+        panel.backgroundLabel.setText(String.valueOf(progress));
         // The slider sets transparency, so alpha is its inverse
         int alpha = 255 - progress;
         // Example: progress 55 stores alpha 200, which onRadiusChanged later reuses.
@@ -81,7 +81,7 @@ public final class ColorSliderListener implements SeekBar.OnSeekBarChangeListene
     }
 
     private void onHorizontalPaddingChanged(int progress) {
-        panel.horizontalPaddingLabel.setText(String.valueOf(progress));
+        panel.widthLabel.setText(String.valueOf(progress));
         // Only left and right change; top and bottom are read back so vertical padding stays.
         panel.previewText.setPadding(
                 BitmapUtils.dpToPx(panel.getContext(), progress)
@@ -100,7 +100,7 @@ public final class ColorSliderListener implements SeekBar.OnSeekBarChangeListene
                 BitmapUtils.dpToPx(panel.getContext(), progress),
                 panel.previewText.getPaddingRight(),
                 BitmapUtils.dpToPx(panel.getAppContext(), progress));
-        panel.textStyle.bottomPadding = progress;
+        panel.textStyle.verticalPadding = progress;
     }
 
     private void onPaddingChanged(SeekBar seekBar) {

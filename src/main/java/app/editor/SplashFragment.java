@@ -127,35 +127,35 @@ public class SplashFragment extends BaseDialogFragment {
         // R.drawable.image_mask_N, in list order N = 1 to 15. All thirty bitmaps load eagerly
         // while the view is created.
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_1.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_1.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_1));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_1));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_2.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_2.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_2));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_2));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_3.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_3.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_3));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_3));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_4.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_4.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_4));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_4));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_5.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_5.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_5));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_5));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_6.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_6.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_6));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_6));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_7.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_7.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_7));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_7));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_8.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_8.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_8));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_8));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_9.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_9.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_9));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_9));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_10.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_10.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_10));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_10));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_11.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_11.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_11));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_11));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_12.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_12.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_12));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_12));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_13.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_13.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_13));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_13));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_14.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_14.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_14));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_14));
         maskPair = new MaskPair(EffectAssets.loadAssetBitmap(context, "blur/image_mask_15.webp"), EffectAssets.loadAssetBitmap(context, "blur/image_frame_15.webp"));
-        adapter.items.add(new ConstraintConnection(maskPair, R.drawable.image_mask_15));
+        ((ArrayList) adapter.items).add(new ConstraintConnection(maskPair, R.drawable.image_mask_15));
         // The adapter is attached only after all fifteen entries are in place.
         recycler.setAdapter(adapter);
 

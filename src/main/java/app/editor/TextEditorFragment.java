@@ -29,7 +29,7 @@ import com.lanbetec.photos.editphotovideo.R;
 
 import app.adapters.ItemAdapter;
 import app.base.BaseDialogFragment;
-import app.editor.adapters.ColorAdapter;
+import app.editor.adapters.ColorListAdapter;
 import app.editor.adapters.ColorItem;
 import app.editor.adapters.EditOptionsAdapter;
 import app.editor.adapters.ToggleState;
@@ -66,7 +66,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
     public ColorStyle textStyle;
 
     public EditOptionsAdapter shadowAdapter, fontAdapter;
-    public EditorCallback callback;
+    public PickerCallback callback;
     public LinearLayout fontLayout;
     public ConstraintLayout toolsLayout;
     public EditText editText;
@@ -166,9 +166,9 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
 
 
         backgroundRecycler = rootView.findViewById(R.id.recycler_view_bg);
-        backgroundRecycler.setLayoutManager(new LinearLayoutManager(0));
+        backgroundRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-        ColorAdapter backgroundColorAdapter = new ColorAdapter(0);
+        ColorListAdapter backgroundColorAdapter = new ColorListAdapter(0);
         backgroundColorAdapter.items = new ArrayList<>();
         backgroundColorAdapter.colorListener = this;
         List<String> colorsTwoBg = EffectAssets.listColors();
@@ -176,7 +176,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
         // run and the list stays empty. Color.parseColor throws on an entry it cannot parse.
         for (int i = 0; i < colorsTwoBg.size() - 2; i++) {
             ToggleState item = new ToggleState();
-            item.color = Color.parseColor(colorsTwoBg.get(i));
+            item.value = Color.parseColor(colorsTwoBg.get(i));
             item.enabled = true;
             backgroundColorAdapter.items.add(item);
         }
@@ -184,17 +184,17 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
 
 
         colorRecycler = rootView.findViewById(R.id.recycler_view_color);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(0));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-        ColorAdapter colorAdapter = new ColorAdapter(1);
+        ColorListAdapter colorAdapter = new ColorListAdapter(1);
         colorAdapter.items = new ArrayList<>();
         colorAdapter.colorListener = this;
         List<String> colorsOne = EffectAssets.listColors();
         // Same colour list and same cut of the last two entries as the background row, but this
         // adapter holds ColorItem entries.
         for (int i = 0; i < colorsOne.size() - 2; i++) {
-            ColorItem item = new ColorItem();
-            item.color = Color.parseColor(colorsOne.get(i));
+            ToggleState item = new ToggleState();
+            item.value = Color.parseColor(colorsOne.get(i));
             item.enabled = true;
             colorAdapter.items.add(item);
         }
@@ -229,7 +229,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
         // The keyboard is forced open so typing can start at once.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-        fontRecycler.setLayoutManager(new GridLayoutManager(5));
+        fontRecycler.setLayoutManager(new GridLayoutManager(getContext(), 5));
         Context fontContext = getContext();
         ArrayList fontFiles = EffectAssets.listFontFiles();
         fontAdapter = new EditOptionsAdapter(0);
@@ -241,7 +241,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
         fontRecycler.setAdapter(fontAdapter);
 
 
-        shadowRecycler.setLayoutManager(new GridLayoutManager(5));
+        shadowRecycler.setLayoutManager(new GridLayoutManager(getContext(), 5));
         Context shadowContext = getContext();
         ArrayList shadowStyles = ColorStyle.listShadowStyles();
         shadowAdapter = new EditOptionsAdapter(1);
@@ -443,8 +443,8 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
                 heightSeekBar.setProgress(textStyle.verticalPadding);
                 // Same inversion as the background bar: progress is 255 minus textAlpha.
                 textOpacitySeekBar.setProgress(255 - textStyle.textAlpha);
-                fontAdapter.selectedPosition = shadowAdapter
-                        .selectedPosition = textStyle.shadowIndex;
+                fontAdapter.selectedPosition = textStyle.fontIndex;
+                shadowAdapter.selectedPosition = textStyle.shadowIndex;
                 backgroundCheckBox.setChecked(textStyle.backgroundEnabled);
                 backgroundCheckBox.setChecked(textStyle.backgroundEnabled);
                 break;

@@ -29,8 +29,8 @@ public final class ToggleCheckListener
       } else {
          fragment.textStyle.backgroundEnabled = false;
          // Resource 0 removes the background, and -2 is WRAP_CONTENT for both sides.
-         fragment.previewFrame.setBackgroundResource(0);
-         fragment.previewFrame.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+         fragment.previewText.setBackgroundResource(0);
+         fragment.previewText.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
       }
    }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.bd;
 import com.google.android.gms.internal.ads.lTyODtSDRubrCcklhr8X;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 
-import app.async.BitmapStore.TaskCallback;
+import app.async.TaskCallback;
 
 import spans.DoubleActionRunnable;
 

@@ -40,7 +40,7 @@ public final class DismissAction extends Lambda implements ActionSupplier {
                 if (appOpenManager2 != null) {
                     appOpenManager2.dismiss();
                 }
-                ((ActionHost) (Lambda) holder.zBk1jBwIfZtyekCqW6VC).onAction(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) holder.zBk1jBwIfZtyekCqW6VC).invoke(Boolean.FALSE);
                 return Unit.instance;
         }
     }

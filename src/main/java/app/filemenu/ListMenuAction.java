@@ -30,7 +30,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             case 0 -> {
                 listmenu.PopupHolder host = this.host;
                 ((MediaActionHandler) host.handler).invoke("copytoid");
-                PopupWindow popupWindow = (popups.MenuPopup) host.popup;
+                PopupWindow popupWindow = (popup.MenuPopup) host.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             case 1 -> {
                 listmenu.PopupHolder host2 = this.host;
                 ((MediaActionHandler) host2.handler).invoke("movetoid");
-                PopupWindow popupWindow2 = (popups.MenuPopup) host2.popup;
+                PopupWindow popupWindow2 = (popup.MenuPopup) host2.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             case 2 -> {
                 listmenu.PopupHolder host3 = this.host;
                 ((MediaActionHandler) host3.handler).invoke("selectallid");
-                PopupWindow popupWindow3 = (popups.MenuPopup) host3.popup;
+                PopupWindow popupWindow3 = (popup.MenuPopup) host3.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow3);
                 popupWindow3.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             case 3 -> {
                 listmenu.PopupHolder host4 = this.host;
                 ((MediaActionHandler) host4.handler).invoke("favall");
-                PopupWindow popupWindow4 = (popups.MenuPopup) host4.popup;
+                PopupWindow popupWindow4 = (popup.MenuPopup) host4.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow4);
                 popupWindow4.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             default -> {
                 listmenu.PopupHolder host5 = this.host;
                 ((MediaActionHandler) host5.handler).invoke("removefavall");
-                PopupWindow popupWindow5 = (popups.MenuPopup) host5.popup;
+                PopupWindow popupWindow5 = (popup.MenuPopup) host5.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow5);
                 popupWindow5.dismiss();
                 return CoroutineSingletons.Unit.INSTANCE;

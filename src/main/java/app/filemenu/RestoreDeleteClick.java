@@ -1,7 +1,7 @@
 package app.filemenu;
 
 import app.recyclebin.RecycleBinObserver;
-import itembindings.ItemMenu;
+import ItemBindings.PopupHolder;
 import popup.MenuPopup;
 import kotlincore.Lambda;
 import functions.ActionSupplier;
@@ -13,9 +13,9 @@ import singletons.Unit;
 public final class RestoreDeleteClick extends Lambda implements ActionSupplier {
     // Selects which action this callback performs.
     public final int caseId;
-    public final ItemMenu menu;
+    public final PopupHolder menu;
 
-    public RestoreDeleteClick(ItemMenu itemMenu, int i) {
+    public RestoreDeleteClick(PopupHolder itemMenu, int i) {
         super(0);
         this.caseId = i;
         this.menu = itemMenu;
@@ -27,8 +27,8 @@ public final class RestoreDeleteClick extends Lambda implements ActionSupplier {
         // The action is sent before dismissing, and a null popup skips only the dismiss.
         switch (this.caseId) {
             case 0:
-                ItemMenu itemMenu = this.menu;
-                ((RecycleBinObserver) itemMenu.branch).onMediaOrAction("restore_all_files");
+                PopupHolder itemMenu = this.menu;
+                ((RecycleBinObserver) itemMenu.listener).invoke("restore_all_files");
                 MenuPopup menuPopup = (MenuPopup) itemMenu.popup;
                 if (menuPopup != null) {
                     menuPopup.dismiss();
@@ -36,8 +36,8 @@ public final class RestoreDeleteClick extends Lambda implements ActionSupplier {
                 }
                 break;
             default:
-                ItemMenu itemMenu2 = this.menu;
-                ((RecycleBinObserver) itemMenu2.branch).onMediaOrAction("permanently_delete_all_files");
+                PopupHolder itemMenu2 = this.menu;
+                ((RecycleBinObserver) itemMenu2.listener).invoke("permanently_delete_all_files");
                 MenuPopup menuPopup2 = (MenuPopup) itemMenu2.popup;
                 if (menuPopup2 != null) {
                     menuPopup2.dismiss();

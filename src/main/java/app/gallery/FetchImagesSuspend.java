@@ -49,7 +49,7 @@ public final class FetchImagesSuspend extends ContinuationImpls.ContinuationImpl
     @Override
     public Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        FetchImagesSuspend suspend = (FetchImagesSuspend) this.create((ContinuationTypes.Continuation) continuation, coroutineScope);
+        FetchImagesSuspend suspend = (FetchImagesSuspend) this.create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) continuation), coroutineScope);
         CoroutineSingletons.Unit unit = CoroutineSingletons.Unit.COROUTINE_SUSPENDED;
         // The body runs at once, with a placeholder result.
         suspend.invokeSuspend(unit);

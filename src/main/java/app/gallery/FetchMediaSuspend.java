@@ -85,7 +85,7 @@ public final class FetchMediaSuspend extends ContinuationImpls.ContinuationImpl 
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it at once; the returned value is the media list.
-        return ((FetchMediaSuspend) this.create((ContinuationTypes.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
+        return ((FetchMediaSuspend) this.create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) continuation), (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class FetchRecentMediaSuspend extends ContinuationImpls.Continuatio
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance and runs it at once, returning the list.
-        return ((FetchRecentMediaSuspend) this.create((ContinuationTypes.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
+        return ((FetchRecentMediaSuspend) this.create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) continuation), (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class FetchVideosSuspend extends ContinuationImpls.ContinuationImpl
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance and runs it at once, returning the list.
-        return ((FetchVideosSuspend) this.create((ContinuationTypes.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
+        return ((FetchVideosSuspend) this.create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) continuation), (CoroutineScope) scope)).invokeSuspend(CoroutineSingletons.Unit.COROUTINE_SUSPENDED);
     }
 
     @Override

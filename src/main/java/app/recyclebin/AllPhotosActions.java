@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbetec.photos.editphotovideo.Activity.AllPhotosActivity;
 import com.lanbetec.photos.editphotovideo.R;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import extensions.DebugLog;
 import permissionutils.EventTracker;
 import permissionutils.ToastUtils;
@@ -56,7 +56,7 @@ public final class AllPhotosActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 // MixedTaskHolder is built with the COPY callback.
                 if (!EventTracker.hasAllFilesAccess(allPhotosActivity)) {
                     ToastUtils.showToast(allPhotosActivity, allPhotosActivity.getString(R.string.all_files_access_required));
-                    new MixedTaskHolder(allPhotosActivity, FavoriteCallbacks.COPY);
+                    new ColorClickListener(allPhotosActivity, FavoriteCallbacks.COPY);
                 } else {
                     ArrayList selectedItems = allPhotosActivity.mediaItems;
                     allPhotosActivity.processFiles("Copy", allPhotosActivity.folderName, selectedItems);
@@ -67,7 +67,7 @@ public final class AllPhotosActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 // This is the same access gate as copy, with the MOVE callback.
                 if (!EventTracker.hasAllFilesAccess(allPhotosActivity)) {
                     ToastUtils.showToast(allPhotosActivity, allPhotosActivity.getString(R.string.all_files_access_required));
-                    new MixedTaskHolder(allPhotosActivity, FavoriteCallbacks.MOVE);
+                    new ColorClickListener(allPhotosActivity, FavoriteCallbacks.MOVE);
                 } else {
                     ArrayList selectedItems2 = allPhotosActivity.mediaItems;
                     allPhotosActivity.processFiles("Move", allPhotosActivity.folderName, selectedItems2);

@@ -1,5 +1,8 @@
 package app.recyclebin;
 
+import app.media.model.FolderModelItem;
+import app.media.model.MediaModelItem;
+
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -47,7 +50,7 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
     public Object invoke(Object p) {
         switch (this.switchId) {
             case 0:
-                MediaModels.FolderModelItem it = (MediaModels.FolderModelItem) p;
+                FolderModelItem it = (FolderModelItem) p;
                 Checks.checkNotNullParameter("it", it);
                 AllPhotosActivity activity = (AllPhotosActivity) this.activity;
                 // Cleared before either branch, so a previous bucket's selection never reaches the
@@ -117,7 +120,7 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                                 Checks.checkNotNull(mime);
                                 // The last argument is false for rows from the image table and
                                 // true for rows from the video table.
-                                media.add(new MediaModels.MediaModelItem(id, name, path, mime, size, date, false));
+                                media.add(new MediaModelItem(id, name, path, mime, size, date, false));
                             }
                         } catch (Throwable e) {
                             // Closes the cursor while keeping e as the primary failure, then
@@ -151,7 +154,7 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                                 Checks.checkNotNull(name);
                                 Checks.checkNotNull(path);
                                 Checks.checkNotNull(mime);
-                                media.add(new MediaModels.MediaModelItem(id, name, path, mime, size, date, true));
+                                media.add(new MediaModelItem(id, name, path, mime, size, date, true));
                             }
                         } catch (Throwable e) {
                             CloseableKt.closeFinally(cursor, e);
@@ -166,8 +169,8 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                     ArrayList selected = media;
                     ArrayList main = activity.mediaItems;
                     // Mark the loaded items that are already among the activity's items
-                    for (MediaModels.MediaModelItem sel : (ArrayList<MediaModels.MediaModelItem>) selected) {
-                        for (MediaModels.MediaModelItem item : (ArrayList<MediaModels.MediaModelItem>) main) {
+                    for (MediaModelItem sel : (ArrayList<MediaModelItem>) selected) {
+                        for (MediaModelItem item : (ArrayList<MediaModelItem>) main) {
                             if (sel.bucketId == item.bucketId) {
                                 sel.isSelect = true;
                             }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.FileProvider;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.util.ViewHelper;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
@@ -42,7 +42,7 @@ public final class FavViewPagerClickAction extends QVxw8ngEDngBlfhG17pi.RdTsifOU
         switch (this.actionId) {
             case 0:
                 FavViewPagerActivity favViewPagerActivity = this.activity;
-                MixedTaskHolder mixedTaskHolder = favViewPagerActivity.binding;
+                ColorClickListener mixedTaskHolder = favViewPagerActivity.binding;
                 // If binding is not set, this branch never returns normally and ends in throw
                 // null.
                 if (mixedTaskHolder != null) {
@@ -108,10 +108,10 @@ public final class FavViewPagerClickAction extends QVxw8ngEDngBlfhG17pi.RdTsifOU
                 // and when hidden they are shown.
                 favViewPagerActivity5.barsHidden = !z;
                 if (!z) {
-                    MixedTaskHolder mixedTaskHolder2 = favViewPagerActivity5.binding;
+                    ColorClickListener mixedTaskHolder2 = favViewPagerActivity5.binding;
                     if (mixedTaskHolder2 != null) {
                         ((RelativeLayout) ((ViewHelper) mixedTaskHolder2.primary).root).setVisibility(4);
-                        MixedTaskHolder mixedTaskHolder3 = favViewPagerActivity5.binding;
+                        ColorClickListener mixedTaskHolder3 = favViewPagerActivity5.binding;
                         if (mixedTaskHolder3 != null) {
                             ((RelativeLayout) mixedTaskHolder3.quaternary).setVisibility(4);
                             // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar
@@ -126,10 +126,10 @@ public final class FavViewPagerClickAction extends QVxw8ngEDngBlfhG17pi.RdTsifOU
                         throw null;
                     }
                 } else {
-                    MixedTaskHolder mixedTaskHolder4 = favViewPagerActivity5.binding;
+                    ColorClickListener mixedTaskHolder4 = favViewPagerActivity5.binding;
                     if (mixedTaskHolder4 != null) {
                         ((RelativeLayout) ((ViewHelper) mixedTaskHolder4.primary).root).setVisibility(0);
-                        MixedTaskHolder mixedTaskHolder5 = favViewPagerActivity5.binding;
+                        ColorClickListener mixedTaskHolder5 = favViewPagerActivity5.binding;
                         if (mixedTaskHolder5 != null) {
                             ((RelativeLayout) mixedTaskHolder5.quaternary).setVisibility(0);
                             // Flag 0 clears the system UI flags and brings the status bar back.

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 import java.io.File;
 
 import databinding.ViewPagerBinding;
-import actions.ListActionOwner;
+import ListActions.ListActionOwner;
 import functions.ActionSupplier;
 import kotlincore.Checks;
 import kotlincore.LambdaBase;

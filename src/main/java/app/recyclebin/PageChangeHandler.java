@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.gallery.viewmodel.FavouriteViewModel;
 import app.gallery.viewmodel.ToggleFavoriteAction;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
-import favorites.SelectionItemBindings.FavoriteMediaEntity;
+import favorites.FavoriteMediaEntity;
 
 import java.util.ArrayList;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.core.Checks;
 import app.databinding.ViewPagerBinding;
 import app.debug.DebugLog;
 import app.graphics.model.Marker;
-import app.media.model.MediaModels.DeleteMediaModel;
-import app.media.model.MediaModels.MediaModel;
+import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModel;
 import app.util.ViewHelper;
 import com.lanbetec.photos.editphotovideo.Activity.DeleteViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.Activity.RecyclebinViewPagerActivity;

@@ -48,7 +48,7 @@ public final class RecycleBinObserver extends LambdaBase implements OneArgFuncti
                 Iterator it = list.iterator();
                 // Every incoming item is deselected so no selection state survives a list refresh.
                 while (it.hasNext()) {
-                    ((DeleteMediaModel) it.next()).select = false;
+                    ((DeleteMediaModel) it.next()).isSelect = false;
                 }
                 // A copy is added, so later changes to the incoming list do not alter mediaList.
                 recycleBinAct.mediaList.addAll(new ArrayList((Collection) list));

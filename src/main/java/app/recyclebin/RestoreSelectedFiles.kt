@@ -1,11 +1,11 @@
 package app.recyclebin
 
 import android.util.Log
-import app.media.model.MediaModels
+import app.media.model.DeleteMediaModel
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct
 
 suspend fun restoreSelectedFiles(
-    selectedMediaItems: List<MediaModels.DeleteMediaModel>, activity: RecycleBinAct
+    selectedMediaItems: List<DeleteMediaModel>, activity: RecycleBinAct
 ) {
     // Restore files logic
     for (mediaItem in selectedMediaItems) {

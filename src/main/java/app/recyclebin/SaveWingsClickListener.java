@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.media.picker.PermissionRequests.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.util.ViewHelper;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.R;
@@ -35,20 +35,20 @@ public final class SaveWingsClickListener extends QVxw8ngEDngBlfhG17pi.RdTsifOUz
         boolean isFav = (Boolean) value;
         final FavViewPagerActivity act = activity;
         if (isFav) {
-            MixedTaskHolder bindingObj = act.binding;
+            ColorClickListener bindingObj = act.binding;
             if (bindingObj == null) {
                 QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XkaQZczWZrASwqXjEeQ3("binding");
                 throw null;
             }
             ((ImageView) ((ViewHelper) bindingObj.primary).firstView).setImageResource(R.drawable.ic_favorite_filled);
         } else {
-            MixedTaskHolder bindingObj = act.binding;
+            ColorClickListener bindingObj = act.binding;
             if (bindingObj == null) {
                 QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XkaQZczWZrASwqXjEeQ3("binding");
                 throw null;
             }
             ((ImageView) ((ViewHelper) bindingObj.primary).firstView).setImageResource(R.drawable.ic_favorite_border);
-            MixedTaskHolder bindingObj1 = act.binding;
+            ColorClickListener bindingObj1 = act.binding;
             if (bindingObj1 == null) {
                 QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XkaQZczWZrASwqXjEeQ3("binding");
                 throw null;

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.FileProvider;
 
-import app.action.ListActionOwner;
+import ListActions.ListActionOwner;
 import app.binding.BottomBarBinding;
 import app.core.Unit;
 import app.databinding.ViewPagerBinding;
 import app.function.ActionSupplier;
 import app.gallery.viewmodel.ViewModelFactory;
 import app.media.model.MediaModel;
-import app.media.picker.PermissionRequests;
+import app.media.picker.ColorClickListener;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.text.StringUtils;
@@ -67,7 +67,7 @@ public final class ViewPagerAction extends Lambda implements ActionSupplier {
                 // other branch is skipped entirely, not deferred.
                 if (!EventTracker.hasStoragePermission(viewPagerActivity2)) {
                     ToastUtils.showToast(viewPagerActivity2, viewPagerActivity2.getString(R.string.all_files_access_required));
-                    new PermissionRequests(viewPagerActivity2, FavoriteCallbacks.CALLBACK_5);
+                    new ColorClickListener(viewPagerActivity2, FavoriteCallbacks.CALLBACK_5);
                 } else {
                     new Xq7ZknjRJTJYD41FHrCP_2(viewPagerActivity2, false, new ModeAction(viewPagerActivity2, 0));
                 }

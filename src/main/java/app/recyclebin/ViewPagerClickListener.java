@@ -20,7 +20,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
 import collections.ListUtils;
 import repository.MediaRepository;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import databinding.ViewPagerBinding;
 import kotlincore.Checks;
 
@@ -62,7 +62,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 // Toggles the favourite state of the current item
                 if (media != null) {
                     if (media.isFavourite) {
-                        MixedTaskHolder viewModelHolder = activity.viewModel;
+                        ColorClickListener viewModelHolder = activity.viewModel;
                         MediaViewModel value = (MediaViewModel) viewModelHolder.getValue();
                         // The stored favourite is removed asynchronously on Main. The local flag
                         // and icon change right away without waiting for that work.

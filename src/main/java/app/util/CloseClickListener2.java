@@ -16,7 +16,7 @@ import reports.RolloutVariant;
 import keys.MaterialType;
 import keys.PrefixType;
 
-import actions.ActionHost;
+import SuspendFunctions.ActionHost;
 import bindings.ItemBinding;
 import app.graphics.model.BrushDrawView;
 import app.graphics.model.Marker;
@@ -61,10 +61,10 @@ import sorting.Comparators;
 import tasks.PendingResult;
 import tasks.ResultSource;
 import transport.ReportTransport;
-import unnamed.AlbumNameWatcher;
-import unnamed.CreateAlbumClickListener;
-import unnamed.DialogClickListener;
-import unnamed.DialogRunnable;
+import unnamed.InputWatcher;
+import unnamed.ClickDispatcher;
+import unnamed.DismissClickListener;
+import unnamed.DispatchRunnable;
 import app.ui.layouts.MenuViews;
 
 import android.app.Activity;
@@ -120,7 +120,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
  * Every instance method casts the slots to the type it expects, so calling a method on an instance
  * built for a different purpose throws ClassCastException.
  */
-public final class CloseClickListener2 implements Container, Marker {
+public final class CloseClickListener2 extends ViewHelper implements Container, Marker {
     public Object source;
     public Object listener;
     public Object thirdView;
@@ -134,6 +134,7 @@ public final class CloseClickListener2 implements Container, Marker {
      * this order.
      */
     public CloseClickListener2(Object mediaFavIcon, Object mediaVideoIcon, Object llDelete, Object llEdit, Object llFavorite, Object llShare) {
+        super(mediaFavIcon, mediaVideoIcon, llDelete, llEdit, llFavorite, llShare);
         this.listener = mediaFavIcon;
         this.source = mediaVideoIcon;
         this.thirdView = llDelete;
@@ -607,9 +608,9 @@ public final class CloseClickListener2 implements Container, Marker {
         progressDialog.setProgressStyle(1);
         progressDialog.setMax(i);
         progressDialog.show();
-        // The work runs off the UI thread so the dialog keeps updating. DialogRunnable receives
+        // The work runs off the UI thread so the dialog keeps updating. DispatchRunnable receives
         // the dialog to drive and close it.
-        new Thread(new DialogRunnable(pageCreation, progressDialog)).start();
+        new Thread(new DispatchRunnable(pageCreation::invoke, progressDialog)).start();
     }
 
     /**
@@ -753,6 +754,7 @@ public final class CloseClickListener2 implements Container, Marker {
      * the first missing view.
      */
     public CloseClickListener2(Activity activity, String str, List list, String str2, ActionHost callback) {
+        super(activity, str, list, str2, callback);
         this.source = activity;
         this.listener = str;
         this.thirdView = list;
@@ -797,16 +799,17 @@ public final class CloseClickListener2 implements Container, Marker {
                             // The dialog is stored before the click listeners and the posted
                             // runnable that receive this are attached.
                             this.firstView = dialog2;
-                            linearLayout3.post(new DialogRunnable(holder, 0, this));
-                            linearLayout.setOnClickListener(new DialogClickListener(this, 0));
-                            imageView.setOnClickListener(new DialogClickListener(this, 1));
+                            setDialog(dialog2);
+                            linearLayout3.post(new DispatchRunnable(holder, 0, this));
+                            linearLayout.setOnClickListener(new DismissClickListener(this, 0));
+                            imageView.setOnClickListener(new DismissClickListener(this, 1));
                             // The create button starts dimmed and disabled. AlbumNameWatcher and
                             // CreateAlbumClickListener share the same holder, which holds the text
                             // field and this button.
                             linearLayout2.setAlpha(0.5f);
                             linearLayout2.setEnabled(false);
-                            textInputEditText.addTextChangedListener(new AlbumNameWatcher(0, holder));
-                            linearLayout2.setOnClickListener(new CreateAlbumClickListener(holder, 0, this));
+                            textInputEditText.addTextChangedListener(new InputWatcher(0, holder));
+                            linearLayout2.setOnClickListener(new ClickDispatcher(holder, 0, this));
                             dialog2.show();
                             return;
                         }

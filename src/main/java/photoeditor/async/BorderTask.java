@@ -295,10 +295,10 @@ public final class BorderTask extends AsyncTask {
                 return yourBitmap;
             case 5:
                 DoubleActivity doubleActivity = (DoubleActivity)target;
-                doubleActivity.contentView.setDrawingCacheEnabled(true);
-                yourBitmap = Bitmap.createBitmap(doubleActivity.contentView.getWidth(), doubleActivity.contentView.getHeight(), Bitmap.Config.ARGB_8888);
-                doubleActivity.contentView.draw(new Canvas(yourBitmap));
-                doubleActivity.contentView.setDrawingCacheEnabled(false);
+                doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(true);
+                yourBitmap = Bitmap.createBitmap(doubleActivity.relativeLayoutRootView.getWidth(), doubleActivity.relativeLayoutRootView.getHeight(), Bitmap.Config.ARGB_8888);
+                doubleActivity.relativeLayoutRootView.draw(new Canvas(yourBitmap));
+                doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(false);
                 return yourBitmap;
              case 6:
                 NeonActivity neonActivity = (NeonActivity)target;

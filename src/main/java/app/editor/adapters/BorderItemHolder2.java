@@ -47,7 +47,7 @@ public final class BorderItemHolder2 extends BaseViewHolder implements View.OnCl
 
         // Choosing the "none" entry leaves the main image as it was.
         if(!"none".equals(activity.pixLabAdapter.assetNames.get(adapterPosition))){
-            activity.mainImage.setImageBitmap(loadAssetBitmapOrNull);
+            activity.dripViewPixLab.setImageBitmap(loadAssetBitmapOrNull);
         }
 
     }

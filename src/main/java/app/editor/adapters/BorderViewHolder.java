@@ -15,9 +15,9 @@ public final class BorderViewHolder extends BaseViewHolder implements View.OnCli
 
     public final ImageView imageView;
     public final View selectedBorder;
-    public final BorderAdapter adapter;
+    public final OverlayAdapter adapter;
 
-    public BorderViewHolder(BorderAdapter adapter, View itemView) {
+    public BorderViewHolder(OverlayAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
 

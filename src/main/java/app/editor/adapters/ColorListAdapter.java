@@ -15,7 +15,7 @@ import viewutil.ColorTintHelper;
 
 /**
  * Swatch list whose viewType fixes both holder and item class: 0 binds ToggleState items into
- * ColorItemHolder, any other value binds ToggleItem into ColorViewHolder. items must be set before
+ * ColorItemHolder, any other value binds ToggleState into ColorViewHolder. items must be set before
  * the list is shown, since getItemCount reads it directly.
  */
 public final class ColorListAdapter extends GalleryAdapter {
@@ -65,7 +65,7 @@ public final class ColorListAdapter extends GalleryAdapter {
                 }
             default:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) baseViewHolder;
-                ToggleItem toggleItem = (ToggleItem) this.items.get(i);
+                ToggleState toggleItem = (ToggleState) this.items.get(i);
                 boolean z2 = toggleItem.enabled;
                 int i3 = toggleItem.value;
                 if (z2) {

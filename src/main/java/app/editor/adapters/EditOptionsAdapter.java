@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.effects.EffectAssets;
-import app.graphics.model.ShadowParams;
+import app.graphics.model.ShadowStyle;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 import com.lanbetec.photos.editphotovideo.R;
@@ -97,7 +97,7 @@ public final class EditOptionsAdapter extends GalleryAdapter {
 			}
 			case 1: {
 				FontViewHolder localFontViewHolder1 = (FontViewHolder) paramBaseViewHolder;
-				ShadowParams localShadowParams = (ShadowParams) this.items.get(paramInt);
+				ShadowStyle localShadowParams = (ShadowStyle) this.items.get(paramInt);
 				// Fields map to setShadowLayer(radius, dx, dy, color).
 				localFontViewHolder1.textView.setShadowLayer(localShadowParams.left, localShadowParams.top, localShadowParams.right, localShadowParams.bottom);
 				int i = this.selectedPosition != paramInt ? R.drawable.border_view : R.drawable.border_black_view;

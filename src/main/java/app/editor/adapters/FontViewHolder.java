@@ -41,10 +41,10 @@ public final class FontViewHolder extends BaseViewHolder implements View.OnClick
             ShadowStyle shadowStyle = (ShadowStyle) PhotoEditorDrawingHelper.getStyles().get(i);
             // Fields go in setShadowLayer order: left as radius, top as dx, right as dy, bottom as
             // color.
-            mainMenu.textView.setShadowLayer(shadowStyle.left, shadowStyle.top, shadowStyle.right, shadowStyle.bottom);
-            mainMenu.textView.invalidate();
+            mainMenu.previewText.setShadowLayer(shadowStyle.left, shadowStyle.top, shadowStyle.right, shadowStyle.bottom);
+            mainMenu.previewText.invalidate();
             // Kept so the fragment's text style records the shadow now shown.
-            mainMenu.textStyle.selectedStyle = shadowStyle;
+            mainMenu.textStyle.shadowIndex = i;
         }
         this.adapter.selectedPosition = getAdapterPosition();
         this.adapter.notifyDataSetChanged();

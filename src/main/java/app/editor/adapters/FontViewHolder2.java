@@ -33,7 +33,7 @@ public final class FontViewHolder2 extends BaseViewHolder implements View.OnClic
     @Override
     public void onClick(View view) {
         int pos = getAdapterPosition();
-        adapter.selectedFontPosition = pos;
+        adapter.selectedPosition = pos;
 
         // If adapter.activity is null, no font is applied, but the list still refreshes.
         TextEditorFragment fragment = ((TextEditorFragment) adapter.activity);
@@ -42,9 +42,9 @@ public final class FontViewHolder2 extends BaseViewHolder implements View.OnClic
             EffectAssets.applyFont(
                     fragment.getContext(),
                     fragment.previewText,
-                    EffectAssets.listFontFiles().get(pos)
+                    (String) EffectAssets.listFontFiles().get(pos)
             );
-            fragment.textStyle.fontName = EffectAssets.listFontFiles().get(pos);
+            fragment.textStyle.fontFile = (String) EffectAssets.listFontFiles().get(pos);
             fragment.textStyle.fontIndex = pos;
         }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import app.async.BitmapUtils;
 import app.effects.EffectEntry;
 import app.graphics.model.LabeledRange;
-import app.listeners.ItemSelectionCallback;
+import app.editor.ToolCallback;
 import app.ui.LayoutUtils;
 import com.bumptech.glide.Glide;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PortraitActivity;
@@ -61,7 +61,7 @@ public final class MultiTypeAdapter extends GalleryAdapter {
      * Mode 3 constructor. items holds the callback rather than a list, so the count and the
      * bitmaps both come from host.
      */
-    public MultiTypeAdapter(ArrayList bitmapList, ItemSelectionCallback selectionCallback, Context context, List entries) {
+    public MultiTypeAdapter(ArrayList bitmapList, ToolCallback selectionCallback, Context context, List entries) {
         super();
         this.viewType = 3;
         selectedPosition = 0;
@@ -122,7 +122,7 @@ public final class MultiTypeAdapter extends GalleryAdapter {
 
                 Glide.with((RemoveBgActivity) host)
                         .load("file:///android_asset/background/" + ((ArrayList<String>) items).get(position) + ".webp")
-                        .R9pHYL5pFGdzWSjd3IhQ()
+                        .centerCrop()
                         .into(backgroundHolder.imageView);
 
                 return;
@@ -164,7 +164,7 @@ public final class MultiTypeAdapter extends GalleryAdapter {
 
                 Glide.with((PortraitActivity) host)
                         .load("file:///android_asset/art/icon/" + ((ArrayList<String>) items).get(position) + ".webp")
-                        .R9pHYL5pFGdzWSjd3IhQ()
+                        .centerCrop()
                         .into(portraitHolder.imageView);
                 return;
             }

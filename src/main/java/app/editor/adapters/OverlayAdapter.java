@@ -59,17 +59,17 @@ public final class OverlayAdapter extends GalleryAdapter {
         // Recycled holders reuse views, so visibility is reset on every bind to keep only the
         // selected entry marked.
         borderViewHolder.selectedBorder.setVisibility(i == this.selectedPosition ? View.VISIBLE : View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/frame/" + ((String) this.assetNames.get(i)) + ".png").R9pHYL5pFGdzWSjd3IhQ()).into(borderViewHolder.imageView);
+        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/frame/" + ((String) this.assetNames.get(i)) + ".png").centerCrop()).into(borderViewHolder.imageView);
                 return;
             case 1:
         BorderItemHolder2 borderViewHolder2 = (BorderItemHolder2) baseViewHolder;
         borderViewHolder2.selectedBorder.setVisibility(i == this.selectedPosition ? View.VISIBLE : View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/pixlab/" + ((String) this.assetNames.get(i)) + ".webp").R9pHYL5pFGdzWSjd3IhQ()).into(borderViewHolder2.imageView);
+        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/pixlab/" + ((String) this.assetNames.get(i)) + ".webp").centerCrop()).into(borderViewHolder2.imageView);
                 return;
             default:
         BorderItemHolder borderItemHolder = (BorderItemHolder) baseViewHolder;
         borderItemHolder.selectedBorder.setVisibility(i == this.selectedPosition ? View.VISIBLE : View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/card/" + ((String) this.assetNames.get(i)) + ".webp").R9pHYL5pFGdzWSjd3IhQ()).into(borderItemHolder.imageView);
+        ((RequestBuilder) Glide.with(this.activity).load("file:///android_asset/card/" + ((String) this.assetNames.get(i)) + ".webp").centerCrop()).into(borderItemHolder.imageView);
                 return;
         }
     }

@@ -52,13 +52,13 @@ public final class OverlayPackAdapter extends GalleryAdapter {
             // The holder type must match the one created for the same mode in onCreateViewHolder,
             // or the cast fails.
             case 0:
-                SpiralItemHolder spiralItemHolder = (SpiralItemHolder) viewHolder;
+                NeonItemViewHolder spiralItemHolder = (NeonItemViewHolder) viewHolder;
                 // Visibility 0 is VISIBLE and 8 is GONE, so only the selected row shows its
                 // border.
                 spiralItemHolder.selectedBorder.setVisibility(i == this.selectedPosition ? 0 : 8);
                 ((RequestBuilder) Glide.with(neonActivity)
                         .load("file:///android_asset/spiral/icon/" + (String) this.items.get(i) + ".webp")
-                        .R9pHYL5pFGdzWSjd3IhQ())
+                        .centerCrop())
                         .into(spiralItemHolder.imageView);
                 return;
             default:
@@ -66,7 +66,7 @@ public final class OverlayPackAdapter extends GalleryAdapter {
                 wingItemHolder.selectedBorder.setVisibility(i == this.selectedPosition ? 0 : 8);
                 ((RequestBuilder) Glide.with(neonActivity)
                         .load("file:///android_asset/wing/icon/" + (String) this.items.get(i) + ".webp")
-                        .R9pHYL5pFGdzWSjd3IhQ())
+                        .centerCrop())
                         .into(wingItemHolder.imageView);
                 return;
         }
@@ -79,7 +79,7 @@ public final class OverlayPackAdapter extends GalleryAdapter {
 
             case 0:
                 // Both modes inflate the same layout and differ only in holder type.
-                return new SpiralItemHolder(this, InflateUtils.inflate(viewGroup, R.layout.item_view, viewGroup, false));
+                return new NeonItemViewHolder(this, InflateUtils.inflate(viewGroup, R.layout.item_view, viewGroup, false));
             default:
                 return new NeonItemHolder(this, InflateUtils.inflate(viewGroup, R.layout.item_view, viewGroup, false));
         }

@@ -46,15 +46,15 @@ public final class PortraitViewHolder extends BaseViewHolder implements View.OnC
         // Each style has two assets: art/<name>_f.webp for the foreground and art/<name>_b.webp
         // for the background.
         Bitmap maskForegroundBitmap = BitmapUtils.loadAssetBitmapOrNull(activity,
-                "art/" + (String) ((ArrayList)activity.styleAdapter.assetNames).get(position) + "_f.webp");
+                "art/" + (String) ((ArrayList)activity.styleAdapter.items).get(position) + "_f.webp");
 
         Bitmap maskBackgroundBitmap = BitmapUtils.loadAssetBitmapOrNull(activity,
-                "art/" + (String) ((ArrayList)activity.styleAdapter.assetNames).get(position) + "_b.webp");
+                "art/" + (String) ((ArrayList)activity.styleAdapter.items).get(position) + "_b.webp");
 
 
         // For "none", pendingBitmap is cleared, but both drip views keep the images of the
         // previous style.
-        if (!"none".equals(((ArrayList)activity.styleAdapter.assetNames).get(position))) {
+        if (!"none".equals(((ArrayList)activity.styleAdapter.items).get(position))) {
             // pendingBitmap holds the background shown in backgroundDrip.
             activity.pendingBitmap = maskBackgroundBitmap;
             activity.styleDrip.setImageBitmap(maskForegroundBitmap);

@@ -44,7 +44,7 @@ public final class StickerItemHolder extends BaseViewHolder implements View.OnCl
         RemoveBgActivity activity = (RemoveBgActivity) adapter.sourceList;
         int adapterPosition = getAdapterPosition();
         // The asset path is "background/" plus the name at this row, plus ".webp".
-        activity.previewImage.setImageBitmap(BitmapUtils.loadAssetBitmap(activity, "background/" + (String) ((ArrayList) activity.backgroundInfo.names).get(adapterPosition) + ".webp"));
+        activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.loadAssetBitmap(activity, "background/" + (String) ((ArrayList) activity.adapter.items).get(adapterPosition) + ".webp"));
 
     }
 }

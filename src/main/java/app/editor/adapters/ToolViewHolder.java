@@ -14,7 +14,7 @@ import com.lanbetec.photos.editphotovideo.R;
  */
 public final class ToolViewHolder extends BaseViewHolder {
 
-    public final MediaPresenter owner;
+    public final EditToolsAdapter owner;
 
     public final ImageView icon;
 
@@ -24,7 +24,7 @@ public final class ToolViewHolder extends BaseViewHolder {
      * Clicks are taken by the wrapper layout inside the row rather than by itemView, and the
      * listener reaches the adapter through owner.
      */
-    public ToolViewHolder(MediaPresenter mediaPresenter, View itemView) {
+    public ToolViewHolder(EditToolsAdapter mediaPresenter, View itemView) {
 
         super(itemView);
 

@@ -33,7 +33,7 @@ public final class BorderModeClickListener implements View.OnClickListener {
         mActivity.linearLayoutColor.setVisibility(View.VISIBLE);
         mActivity.recyclerViewPixLab.setVisibility(View.GONE);
         mActivity.recyclerViewProfile.setVisibility(View.GONE);
-        mActivity.colorPickerLayout.setVisibility(View.VISIBLE);
+        mActivity.dripViewPixLab.setVisibility(View.VISIBLE);
         mActivity.dripViewFrame.setVisibility(View.GONE);
         mActivity.dripViewProfile.setVisibility(View.GONE);
     }

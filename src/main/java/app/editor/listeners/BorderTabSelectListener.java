@@ -29,7 +29,7 @@ public final class BorderTabSelectListener implements View.OnClickListener {
         mActivity.textViewColor.setTextColor(mActivity.getResources().getColor(R.color.iconColor));
         mActivity.textViewPixlab.setTextColor(mActivity.getResources().getColor(R.color.iconColor));
         mActivity.textViewProfile.setTextColor(mActivity.getResources().getColor(R.color.iconColor));
-        mActivity.colorPickerLayout.setVisibility(View.GONE);
+        mActivity.dripViewPixLab.setVisibility(View.GONE);
         mActivity.dripViewFrame.setVisibility(View.VISIBLE);
         mActivity.recyclerViewFrame.setVisibility(View.VISIBLE);
         mActivity.linearLayoutColor.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public final class BorderToolsClickListener implements View.OnClickListener {
         // Only the profile recycler and its drip view stay visible.
         activity.recyclerViewProfile.setVisibility(View.VISIBLE);
 
-        activity.overlayView.setVisibility(View.GONE);
+        activity.dripViewPixLab.setVisibility(View.GONE);
         activity.dripViewFrame.setVisibility(View.GONE);
         activity.dripViewProfile.setVisibility(View.VISIBLE);
     }

@@ -24,7 +24,7 @@ public final class BrushModeClickListener implements View.OnClickListener {
         activity.brushTarget = 2;
         activity.colorLayout.setVisibility(View.VISIBLE);
         activity.sizeLayout.setVisibility(View.VISIBLE);
-        activity.eraserLayout.setVisibility(View.GONE);
+        activity.eraserLayoutBtns.setVisibility(View.GONE);
         activity.eraserImageView.setColorFilter(activity.getColor(R.color.white));
         activity.paintImageView.setColorFilter(activity.getColor(R.color.white));
         // Only the neon icon and label get mainColor; eraser and paint go back to white, so
@@ -34,10 +34,10 @@ public final class BrushModeClickListener implements View.OnClickListener {
         activity.paintLabel.setTextColor(activity.getColor(R.color.white));
         activity.neonLabel.setTextColor(activity.getColor(R.color.mainColor));
         ((BrushDrawView)
-                activity.brushListener.target).setDrawMode(2);
+                activity.brushListener.firstView).setDrawMode(2);
         BrushDrawView drawView
                 = (BrushDrawView)
-                activity.brushListener.target;
+                activity.brushListener.firstView;
         if (drawView != null) {
             drawView.setBrushDrawingMode(true);
         }

@@ -69,44 +69,44 @@ public final class EditorActionDispatcher implements ActionListener {
             case 1:
                 int value1 = x.value;
                 RemoveBgActivity activity1 = (RemoveBgActivity) this.target;
-                // Values 0 to 11 each choose one member of the activity to pass to showView.
+                // Values 0 to 11 each choose one background category list for the adapter.
                 // Values outside that range are ignored.
                 switch (value1) {
                     case 0:
-                        activity1.editor.showView(activity1.overlayView);
+                        activity1.adapter.updateItems(activity1.beachList);
                         break;
                     case 1:
-                        activity1.editor.showView(activity1.filterView);
+                        activity1.adapter.updateItems(activity1.cityList);
                         break;
                     case 2:
-                        activity1.editor.showView(activity1.adjustView);
+                        activity1.adapter.updateItems(activity1.desertList);
                         break;
                     case 3:
-                        activity1.editor.showView(activity1.textView);
+                        activity1.adapter.updateItems(activity1.colorList);
                         break;
                     case 4:
-                        activity1.editor.showView(activity1.layerView);
+                        activity1.adapter.updateItems(activity1.forestList);
                         break;
                     case 5:
-                        activity1.editor.showView(activity1.toolView);
+                        activity1.adapter.updateItems(activity1.gardenList);
                         break;
                     case 6:
-                        activity1.editor.showView(activity1.effectAdapter);
+                        activity1.adapter.updateItems(activity1.gradientList);
                         break;
                     case 7:
-                        activity1.editor.showView(activity1.compareTouchListener);
+                        activity1.adapter.updateItems(activity1.natureList);
                         break;
                     case 8:
-                        activity1.editor.showView(activity1.colorListener);
+                        activity1.adapter.updateItems(activity1.placesList);
                         break;
                     case 9:
-                        activity1.editor.showView(activity1.preferences);
+                        activity1.adapter.updateItems(activity1.roadList);
                         break;
                     case 10:
-                        activity1.editor.showView(activity1.editMode);
+                        activity1.adapter.updateItems(activity1.spiralList);
                         break;
                     case 11:
-                        activity1.editor.showView(activity1.brushTarget);
+                        activity1.adapter.updateItems(activity1.gateList);
                         break;
                 }
                 break;

@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 
-import adjust.BorderAdapter;
-import adjust.BorderView;
+import app.editor.adapters.EditOptionsAdapter;
+import app.editor.adapters.ToolItem;
 import app.graphics.model.PhotoEditorDrawingHelper;
 import brush.BrushController;
 import filter.FilterRenderer;
@@ -94,9 +94,9 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 return;
             case 3:
                 PhotoEditorActivity photoEditorActivity3 = this.activity;
-                BorderView borderView = photoEditorActivity3.adjustAdapter;
+                EditOptionsAdapter borderView = photoEditorActivity3.adjustAdapter;
                 // selectedPosition must be a valid index into items, or get throws.
-                BorderAdapter.BorderItem borderItem = (BorderAdapter.BorderItem) borderView.items.get(borderView.selectedPosition);
+                ToolItem borderItem = (ToolItem) borderView.items.get(borderView.selectedPosition);
                 BrushController brushController3 = photoEditorActivity3.brushListener;
                 // Normalizes progress to 0..1. For example, 50 of max 100 gives 0.5.
                 float max = (float) i / seekBar.getMax();

@@ -17,7 +17,7 @@ public final class EraserLaunchListener implements View.OnClickListener {
     public void onClick(View view) {
         // The bitmap is handed over through a static field, not the intent. It must be set before
         // EraserBgActivity starts.
-        EraserBgActivity.cachedBitmap = RemoveBgActivity.sourceBitmap;
+        EraserBgActivity.cachedBitmap = RemoveBgActivity.originalBitmap;
         RemoveBgActivity removeBgActivity = this.activity;
         Intent intent = new Intent(removeBgActivity, EraserBgActivity.class);
         intent.putExtra("openFrom", "openFromRemoveBg");

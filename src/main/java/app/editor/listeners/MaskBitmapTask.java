@@ -39,8 +39,8 @@ public final class MaskBitmapTask implements Runnable {
             Bitmap createBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), source.getConfig());
             // Scales the mask to the source size without filtering so its pixels line up with the
             // split masks.
-            Bitmap createScaledBitmap1 = Bitmap.createScaledBitmap(removeBgActivity.maskBitmap, source.getWidth(), source.getHeight(), false);
-            Bitmap[] splitMasks = RemoveBgActivity.splitMasks(source, i);
+            Bitmap createScaledBitmap1 = Bitmap.createScaledBitmap(source, source.getWidth(), source.getHeight(), false);
+            Bitmap[] splitMasks = RemoveBgActivity.createStrokeBitmaps(source, i);
             Canvas canvas = new Canvas();
             canvas.setBitmap(createBitmap);
             Paint paint = new Paint();

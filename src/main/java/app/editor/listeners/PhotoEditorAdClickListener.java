@@ -8,7 +8,7 @@ import adclient.AdManagerService;
 import adclient.ContentCallbackAdapter;
 import adflow.AdLoadFallbackTask;
 import adlogging.AdLogger;
-import app.ads.InterstitialAdHolder;
+import adload.InterstitialAdHolder;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 import com.google.android.gms.internal.ads.vJipeSLxm8vX3QvDm55t;
 
@@ -31,7 +31,7 @@ public final class PhotoEditorAdClickListener implements View.OnClickListener {
         if (!activity.preferences.getBoolean("isAdShownThisSession", false)) {
             // The fallback is built and stored in a static field on every first-time click, but it
             // runs only when no interstitial is loaded.
-            AdLoadFallbackTask fallback = android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.xcMf401GSFLy9eITu1X5 = new AdLoadFallbackTask(28, activity);
+            AdLoadFallbackTask fallback = (AdLoadFallbackTask) (android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.xcMf401GSFLy9eITu1X5 = new AdLoadFallbackTask(28, activity));
 
             InterstitialAdHolder migrated = android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO;
             if (migrated != null) {
@@ -59,7 +59,7 @@ public final class PhotoEditorAdClickListener implements View.OnClickListener {
                 fallback.proceed();
             }
         } else {
-            activity.continueAfterAd();
+            activity.requestStoragePermission();
         }
     }
 }

@@ -18,12 +18,12 @@ public final class RemoveBgClickListener implements View.OnClickListener {
         // The two action strings are checked separately and case-insensitively: "openFromChange"
         // starts task mode 1, "openFromRemove" mode 0, and any other value only opens the text
         // editor.
-        if (activity.action.equalsIgnoreCase("openFromChange")) {
+        if (activity.openFrom.equalsIgnoreCase("openFromChange")) {
             RemoveBgTask task = new RemoveBgTask(activity, 1);
             String[] x = new String[0];
             task.execute(x);
         }
-        if (activity.action.equalsIgnoreCase("openFromRemove")) {
+        if (activity.openFrom.equalsIgnoreCase("openFromRemove")) {
             RemoveBgTask task = new RemoveBgTask(activity, 0);
             task.execute(new Void[0]);
         }

@@ -17,15 +17,15 @@ public final class RemoveBgRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only mode 0 runs processImage() directly; every other value takes the default branch.
+        // Only mode 0 runs applyScaledPreview() directly; every other value takes the default branch.
         switch (mode) {
             case 0:
                 // Run the activity's image step directly
-                activity.processImage();
+                activity.applyScaledPreview();
                 break;
             default:
-                // Post a follow-up task to the done button
-                activity.removeBgBtnDone.post(new TaskRunnable(15, this));
+                // Post a follow-up task to the image view
+                activity.imageViewBackground.post(new TaskRunnable(15, this));
                 break;
         }
     }

@@ -39,14 +39,14 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
         if (currentMode != 0) {
             removeBgActivity = this.activity;
             if (progress == 0) {
-                // Progress 0 shows resultBitmap unchanged. The bitmap shown before must go into
-                // previousBitmap first, before currentBitmap is overwritten.
-                RemoveBgActivity.previousBitmap = RemoveBgActivity.currentBitmap;
-                Bitmap bitmap = RemoveBgActivity.currentBitmap = removeBgActivity.resultBitmap;
-                removeBgActivity.previewImage.setImageBitmap(bitmap);
+                // Progress 0 shows the unsmoothed cut-out (capturedBitmap). The bitmap shown before
+                // goes into tempBitmap first, before currentBitmap is overwritten.
+                RemoveBgActivity.tempBitmap = removeBgActivity.currentBitmap;
+                Bitmap bitmap = removeBgActivity.currentBitmap = RemoveBgActivity.capturedBitmap;
+                removeBgActivity.imageViewBackground.setImageBitmap(bitmap);
                 return;
             }
-            removeBgActivity.applyEffect(removeBgActivity.resultBitmap, progress);
+            removeBgActivity.processMask(RemoveBgActivity.capturedBitmap, progress);
             return;
         }
 
@@ -54,8 +54,8 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
         RemoveBgActivity removeBgActivity2 = this.activity;
         // Visibility 0 is View.VISIBLE. Panels are checked in this order and only the first
         // visible one is applied. With none visible, the slider changes nothing.
-        if (removeBgActivity2.brightnessLayout.getVisibility() == 0) {
-            ImageView imageView = removeBgActivity2.previewImage;
+        if (removeBgActivity2.indicatorBrightness.getVisibility() == 0) {
+            ImageView imageView = removeBgActivity2.imageViewBackground;
             // Progress 100 is neutral: 150 adds 50 to each of R, G and B, and 60 subtracts 40.
             int value = progress != 100 ? progress - 100 : 0;
             ColorMatrix matrix = new ColorMatrix();
@@ -68,8 +68,8 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         0.0F, 0.0F, 1.0F}));
             }
             imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
-        } else if (removeBgActivity2.contrastLayout.getVisibility() == 0) {
-            ImageView imageView = removeBgActivity2.previewImage;
+        } else if (removeBgActivity2.indicatorContrast.getVisibility() == 0) {
+            ImageView imageView = removeBgActivity2.imageViewBackground;
             float value = progress != 100 ? progress - 100 : 0.0F;
             ColorMatrix matrix = new ColorMatrix();
             // The int cast drops any fraction, so contrast is a whole number in -90..90.
@@ -102,8 +102,8 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         0.0F, 1.0F}));
             }
             imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
-        } else if (removeBgActivity2.saturationLayout.getVisibility() == 0) {
-            ImageView imageView = removeBgActivity2.previewImage;
+        } else if (removeBgActivity2.indicatorSaturation.getVisibility() == 0) {
+            ImageView imageView = removeBgActivity2.imageViewBackground;
             int value = progress != 100 ? progress - 100 : 0;
             ColorMatrix matrix = new ColorMatrix();
             float saturation = Math.min(100.0F, Math.max(-100.0F, value));
@@ -122,8 +122,8 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         0.0F, 0.0F, 1.0F}));
             }
             imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
-        } else if (removeBgActivity2.exposureLayout.getVisibility() == 0) {
-            ImageView imageView = removeBgActivity2.previewImage;
+        } else if (removeBgActivity2.indicatorExposure.getVisibility() == 0) {
+            ImageView imageView = removeBgActivity2.imageViewBackground;
             float value;
             if (progress != 100) {
                 value = progress - 100;
@@ -142,8 +142,8 @@ public final class RemoveBgSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         0.0F, 0.0F, 0.0F, 0.0F, scale, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F}));
             }
             imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
-        } else if (removeBgActivity2.hueLayout.getVisibility() == 0) {
-            ImageView imageView = removeBgActivity2.previewImage;
+        } else if (removeBgActivity2.indicatorHue.getVisibility() == 0) {
+            ImageView imageView = removeBgActivity2.imageViewBackground;
             float value = progress != 100 ? progress - 100 : 0.0F;
             ColorMatrix matrix = new ColorMatrix();
             // Maps -120..120 onto -π..π radians, so progress 160 gives 60, a rotation of π/2.

@@ -18,7 +18,7 @@ public final class RestoreBitmapOnDismissListener implements DialogInterface.OnD
     public final void onDismiss(DialogInterface dialog) {
         // bitmaps is read when the dialog is dismissed, not when this listener is built. So
         // whatever sits in slot 0 at dismiss time is restored.
-        RemoveBgActivity.resultBitmap = bitmaps[0];
-        activity.imageView.setImageBitmap(RemoveBgActivity.resultBitmap);
+        activity.currentBitmap = bitmaps[0];
+        activity.imageViewBackground.setImageBitmap(activity.currentBitmap);
     }
 }

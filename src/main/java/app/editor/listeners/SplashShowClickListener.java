@@ -20,7 +20,7 @@ public final class SplashShowClickListener implements View.OnClickListener {
         SplashActivity activity = this.activity;
 
         // Marks the brush tab with mainColor and sets the color, gray and zoom tabs to iconColor.
-        StickerLists.ColorTintHelper.tintImage(activity, R.color.mainColor, activity.brushImage);
+        StickerLists.ColorTintHelper.tintImage(activity, R.color.mainColor, activity.manualImage);
         StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.colorImage);
         StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.grayImage);
         StickerLists.ColorTintHelper.tintImage(activity, R.color.iconColor, activity.zoomImage);

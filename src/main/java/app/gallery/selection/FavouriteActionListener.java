@@ -8,7 +8,7 @@ import app.filemenu.ListMenuAction;
 import collections.ListUtils;
 import app.ui.layouts.MenuViews;
 import favorites.FavoriteMediaEntity;
-import popupmenu.MenuPopup;
+import popup.MenuPopup;
 import text.StringUtils;
 
 import android.content.Context;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lanbetec.photos.editphotovideo.R;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import unnamed.ClickDispatcher;
 
@@ -32,7 +32,7 @@ public final class FolderAdapter extends BaseGalleryAdapter {
 
         FolderModel folder = (FolderModel)item;
 
-        MixedTaskHolder views = holder.binding;
+        ColorClickListener views = holder.binding;
         ((TextView)views.primary).setText(folder.name);
         ((TextView)views.tertiary).setText(StringBuilders.appendAndBuild(new StringBuilder(), folder.count, " items"));
         ((TextView)views.extra).setText(folder.sizeBytes / 1048576 + " MB");
@@ -76,7 +76,7 @@ public final class FolderAdapter extends BaseGalleryAdapter {
                     TextView tvSize = (TextView)com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflated, R.id.textViewFolderSize);
                     if (tvSize != null) {
                         // The root of item_folder must be a LinearLayout, or this cast throws.
-                        MixedTaskHolder views = new MixedTaskHolder((LinearLayout)inflated, thumbnailView, tvCount, tvName, tvSize, 4);
+                        ColorClickListener views = new ColorClickListener((LinearLayout)inflated, thumbnailView, tvCount, tvName, tvSize, 4);
                         return new ItemViewHolder(views);
                     }
                 }

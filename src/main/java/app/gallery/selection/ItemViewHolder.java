@@ -1,7 +1,7 @@
 package app.gallery.selection;
 
 import adapter.BaseViewHolder;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import android.widget.LinearLayout;
 
@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
  * Binds the holder's root to the item's primary LinearLayout and keeps the item.
  */
 public final class ItemViewHolder extends BaseViewHolder {
-    public final MixedTaskHolder item;
+    public final ColorClickListener binding;
 
-    public ItemViewHolder(MixedTaskHolder mixedTaskHolder) {
+    public ItemViewHolder(ColorClickListener mixedTaskHolder) {
         super((LinearLayout) mixedTaskHolder.primary);
-        this.item = mixedTaskHolder;
+        this.binding = mixedTaskHolder;
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import app.filemenu.Loader;
 import app.media.model.MediaModel;
-import app.media.picker.PermissionRequests;
+import app.media.picker.ColorClickListener;
 
 import base.BaseActivity;
 
@@ -111,7 +111,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 if (!StorageAccess.hasAllFilesAccess(baseActivity)) {
                     ToastUtils.showToast(baseActivity, baseActivity.getString(R.string.all_files_access_required));
                     HandlerSlot handlerSlot = HandlerSlot.handlerSlot0;
-                    new PermissionRequests(baseActivity, handlerSlot);
+                    new ColorClickListener(baseActivity, handlerSlot);
                     return;
                 }
                 HashSet hashSet2 = mediaSelectionAdapter.selectedItems;

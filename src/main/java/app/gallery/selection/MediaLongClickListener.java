@@ -1,5 +1,8 @@
 package app.gallery.selection;
 
+import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModel;
+
 import logging.DebugLog;
 import runtime.Checks;
 
@@ -36,7 +39,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         switch (caseIndex) {
             case 0: {
                 MediaSelectionAdapter adapter = (MediaSelectionAdapter) this.owner;
-                MediaModels.MediaModel media = (MediaModels.MediaModel) this.media;
+                MediaModel media = (MediaModel) this.media;
                 Checks.assertParameter("this$0", adapter);
                 Checks.assertParameter("$media", media);
                 View toolbar = adapter.toolbar;
@@ -60,7 +63,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             }
             case 1: {
                 RecycleBinAdapter adapter = (RecycleBinAdapter) this.owner;
-                MediaModels.DeleteMediaModel media = (MediaModels.DeleteMediaModel) this.media;
+                DeleteMediaModel media = (DeleteMediaModel) this.media;
                 Checks.assertParameter("this$0", adapter);
                 DebugLog.logDebug("enable select", "Galler_Nira==>");
                 View toolbar = adapter.selectionToolbar;
@@ -92,7 +95,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             }
             case 3: {
                 PhotoCardHolder holder = (PhotoCardHolder) this.owner;
-                MediaModels.MediaModel media = (MediaModels.MediaModel) this.media;
+                MediaModel media = (MediaModel) this.media;
                 Checks.assertParameter("this$0", holder);
                 Checks.assertParameter("$media", media);
                 SelectionAdapter fragment = holder.fragment;
@@ -107,7 +110,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 RecentPicturesAdapter adapter = (RecentPicturesAdapter) this.owner;
-                MediaModels.MediaModel media = (MediaModels.MediaModel) this.media;
+                MediaModel media = (MediaModel) this.media;
                 Checks.assertParameter("this$0", adapter);
                 Checks.assertParameter("$media", media);
                 View toolbar = adapter.selectionToolbar;
@@ -123,7 +126,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.container).setVisibility(View.GONE);
+                    ((RelativeLayout) binding.rlTop).setVisibility(View.GONE);
                 }
                 adapter.notifyDataSetChanged();
                 RecentPicturesAdapter.toggleSelection(adapter, media);

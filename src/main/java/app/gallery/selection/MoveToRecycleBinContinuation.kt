@@ -1,7 +1,7 @@
 package app.gallery.selection
 
 import androidx.lifecycle.viewModelScope
-import app.media.model.MediaModels.DeleteMediaModel
+import app.media.model.DeleteMediaModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 import gallery.media.actions.MediaActionHandler;
 import lang.Checks;
 import menus.ListActionOwner;
-import popups.MenuPopup;
+import popup.MenuPopup;
 import tasks.AppDispatchers;
 import tasks.CoroutineLauncher;
 import util.ListUtils;

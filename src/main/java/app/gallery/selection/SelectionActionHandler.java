@@ -4,8 +4,8 @@ import logging.DebugLog;
 import app.gallery.ui.VideosFragment;
 import app.media.model.Media;
 import app.media.model.MediaModel;
-import app.media.picker.MixedTaskHolder;
-import data.MediaRepository;
+import app.media.picker.ColorClickListener;
+import repository.MediaRepository;
 
 import android.content.Intent;
 import android.view.View;
@@ -123,7 +123,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                             } else {
                                 String msg2 = owner.activity.getString(R.string.all_files_access_required);
                                 PermissionUtils.ToastUtils.showToast(owner.activity, msg2);
-                                new MixedTaskHolder(owner.activity, HandlerSlots.handlerSlot2);
+                                new ColorClickListener(owner.activity, HandlerSlots.handlerSlot2);
                             }
                         }
                         break;
@@ -160,7 +160,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                             } else {
                                 String msg3 = owner.activity.getString(R.string.all_files_access_required);
                                 PermissionUtils.ToastUtils.showToast(owner.activity, msg3);
-                                new MixedTaskHolder(owner.activity, HandlerSlots.handlerSlot1);
+                                new ColorClickListener(owner.activity, HandlerSlots.handlerSlot1);
                             }
                         }
                         break;

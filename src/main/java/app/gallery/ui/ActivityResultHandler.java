@@ -5,10 +5,10 @@ import android.os.BaseBundle;
 import android.os.Environment;
 import android.util.Log;
 
-import activity.BaseActivity;
-import app.util.ViewHelper;
+import base.BaseActivity;
+import app.util.CloseClickListener2;
 import repository.MediaRepository;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ResultCallback;
 import runtime.Checks;
 
@@ -43,8 +43,8 @@ public final class ActivityResultHandler implements ResultCallback {
                 Checks.checkNotNullParameter("this$0", fragment);
                 Checks.checkNotNullParameter("result", result);
                 // -1 is Activity.RESULT_OK. Any other code is only logged.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     String str = null;
                     BaseBundle extras = intent != null ? intent.getExtras() : null;
                     // The helper runs only when the returned intent has an "isFrom" extra equal to
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         // Throws if the result has no "where" extra, so callers that set
                         // "CreateClick" must also set it.
                         Checks.checkNotNull(string);
-                        new ViewHelper(BaseActivity, path, arrayList, string, new AlbumActionFunction(fragment, 0));
+                        new CloseClickListener2(BaseActivity, path, arrayList, string, new AlbumActionFunction(fragment, 0));
                     }
                 } else {
                     Log.d("ActivityResult", "Result canceled or failed");

@@ -40,7 +40,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                 KotlinCore.Checks.checkParameterNotNull("newAlbumPath", newAlbumPath);
                 Log.d("NewAlbum", "Created new album at ".concat(newAlbumPath));
                 StickerHost.BaseFragment baseFragment = videosFragment;
-                activitybase.BaseActivity activity = baseFragment.requireActivity();
+                base.BaseActivity activity = baseFragment.requireActivity();
                 // The refresh targets the public Pictures directory, not newAlbumPath itself.
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
                 KotlinCore.Checks.checkExpressionNotNull("getPath(...)", path);

@@ -19,7 +19,7 @@ import runtime.ClassRefs;
 import app.gallery.selection.FolderAdapter;
 import app.gallery.selection.ItemEquivalence;
 import app.gallery.viewmodel.FolderViewModel;
-import app.media.picker.PermissionRequests.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 
 import android.app.AlertDialog;
@@ -52,7 +52,7 @@ import coroutines.DispatcherPool;
 public final class AlbumFragment extends BaseFragment {
     public FavouriteDao binding;
     public boolean firstStart;
-    public final MixedTaskHolder viewModelLazy;
+    public final ColorClickListener viewModelLazy;
     public final FolderAdapter albumAdapter;
     public ProgressDialog progressDialog;
     public String currentFolderName;
@@ -65,7 +65,7 @@ public final class AlbumFragment extends BaseFragment {
 
     public AlbumFragment() {
         LazyValue lazyValue = LazyFactory.lazyOf(new SwitchCallable(0, new ImageProvider(this, 1)));
-        this.viewModelLazy = new MixedTaskHolder(ClassRefs.of(FolderViewModel.class), new FrameClickListener(lazyValue, 0), new ActionRunner(this, 0, lazyValue), new FrameClickListener(lazyValue, 1));
+        this.viewModelLazy = new ColorClickListener(ClassRefs.of(FolderViewModel.class), new FrameClickListener(lazyValue, 0), new ActionRunner(this, 0, lazyValue), new FrameClickListener(lazyValue, 1));
         this.albumAdapter = new FolderAdapter(new ItemEquivalence(2));
         this.currentFolderName = "";
         // Only permission results carrying this code are handled in onRequestPermissionsResult;

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.widget.ImageView;
 
-import app.filemenu.GlideLoaders.FileMenuPopup;
+import app.filemenu.ColorChangeListener;
 import app.gallery.viewmodel.ViewModelFactory;
 
 import com.google.android.gms.internal.ads.ua;
@@ -34,7 +34,7 @@ public final class AlbumThumbnailTask extends LambdaBase implements ActionSuppli
             ua viewBinding = this.fragment.binding;
             Checks.checkNotNull(viewBinding);
             ImageView ivMenuRecycle = (ImageView) viewBinding.wv2gd1TfgTUSJ7z5NKUn;
-            new FileMenuPopup(false, this.fragment.requireContext(), new AlbumActionFunction(this.fragment, 3)).showPopup(ivMenuRecycle);
+            new ColorChangeListener(false, this.fragment.requireBaseActivity(), new AlbumActionFunction(this.fragment, 3)).showPopup(ivMenuRecycle);
             return UnitValue.INSTANCE;
             case 1:
             return this.fragment;

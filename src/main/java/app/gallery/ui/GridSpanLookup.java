@@ -1,11 +1,10 @@
 package app.gallery.ui;
 
-import app.gallery.selection.StickerAdapters.ItemTypeAdapter;
-import app.gallery.selection.StickerAdapters.MediaSelectionAdapter;
+import app.gallery.selection.MediaSelectionAdapter;
 import app.aftercall.CallViewModel;
 import app.aftercall.MediaAdapter;
 
-import fragment.BaseFragment;
+import StickerHost.BaseFragment;
 import recycler.SpanSizeLookup;
 import runtime.Checks;
 
@@ -41,7 +40,7 @@ public final class GridSpanLookup extends SpanSizeLookup {
             }
             case 1: {
                 RecentPicturesFragment recentPicturesFragment = (RecentPicturesFragment) owner;
-                ItemTypeAdapter mediaAdapter = recentPicturesFragment.mediaAdapter;
+                selection.MediaSelectionAdapter mediaAdapter = recentPicturesFragment.mediaAdapter;
                 if (mediaAdapter != null) {
                     return mediaAdapter.getItemViewType(i) == 0 ? recentPicturesFragment.spanCount : 1;
                 }

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.widget.ImageView;
 
-import app.filemenu.FileMenuPopup;
+import app.filemenu.ColorChangeListener;
 import app.gallery.core.Checks;
 import app.gallery.core.LambdaBase;
 import app.gallery.coroutines.UnitValue;
@@ -33,7 +33,7 @@ public final class ImageProvider extends LambdaBase implements ActionSupplier {
                 // Fails when the fragment has no binding at this point.
                 Checks.checkNotNull(favouriteDao);
                 ImageView menuView = (ImageView) favouriteDao.view;
-                new FileMenuPopup(true, this$0.requireBaseActivity(), new MenuActionHandler2(this$0, 2)).showPopup(menuView);
+                new ColorChangeListener(true, this$0.requireBaseActivity(), new MenuActionHandler2(this$0, 2)).showPopup(menuView);
                 return UnitValue.INSTANCE;
             default:
                 return this.binding;

@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import adapter.MediaAdapter;
+import selection.MediaSelectionAdapter;
 
 import viewutil.DebugLog;
 
@@ -22,9 +22,9 @@ import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
 import com.lanbetec.photos.editphotovideo.Activity.SettingActivity;
 
-import fragments.BaseFragment;
+import StickerHost.BaseFragment;
 
-import host.HostActivity;
+import base.BaseActivity;
 
 import KotlinCore.NullChecks;
 
@@ -63,7 +63,7 @@ public final class MenuActionHandler extends KotlinCore.FunctionBase implements 
             NullChecks.checkNotNullParameter("newAlbumPath", newAlbumPath);
             Log.d("NewAlbum", "Created new album at ".concat(newAlbumPath));
             BaseFragment fragment = this.owner;
-            HostActivity activity = fragment.getHostActivity();
+            BaseActivity activity = fragment.getHostActivity();
             String picturesPath = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES)
                             .getPath();
@@ -94,14 +94,14 @@ public final class MenuActionHandler extends KotlinCore.FunctionBase implements 
             // Sized from the filtered count, since exactly one mediaItem is added per Media entry.
             ArrayList mediaItems = new ArrayList(CollectionUtil.initialCapacity(mediaEntries));
             for (Media media : (ArrayList<Media>) mediaEntries) {
-                mediaItems.add(media.mediaItem);
+                mediaItems.add(media.media);
             }
             ArrayList items = new ArrayList(mediaItems);
             RecentPicturesFragment recentPictures = this.owner;
             // Assigned before the adapter and binding checks, so items is already updated if
             // either check throws.
             recentPictures.items = items;
-            MediaAdapter mediaAdapter = recentPictures.mediaAdapter;
+            MediaSelectionAdapter mediaAdapter = recentPictures.mediaAdapter;
             if (mediaAdapter == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mediaAdapter");
                 throw null;
@@ -114,7 +114,7 @@ public final class MenuActionHandler extends KotlinCore.FunctionBase implements 
             }
             // Reached only after submitList and both checks succeed, so a failure leaves the
             // shimmer showing.
-            DebugLog.hideShimmer((ShimmerFrameLayout) ((ShimmerLayoutBinding) binding.shimmerInclude).shimmer);
+            DebugLog.hideShimmer((ShimmerFrameLayout) ((ShimmerLayoutBinding) binding.shimmer).shimmer);
             return EmptyResult.INSTANCE;
             default:
             String it = (String)obj;

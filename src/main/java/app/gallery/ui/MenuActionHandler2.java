@@ -9,9 +9,9 @@ import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
 import com.lanbetec.photos.editphotovideo.Activity.SettingActivity;
 
-import activity.BaseActivity;
-import app.util.ViewHelper;
-import functions.ActionHost;
+import base.BaseActivity;
+import app.util.CloseClickListener2;
+import SuspendFunctions.ActionHost;
 import runtime.Checks;
 import runtime.Lambda;
 
@@ -77,7 +77,7 @@ public final class MenuActionHandler2 extends Lambda implements ActionHost {
                         MenuActionHandler2 onSaved = new MenuActionHandler2(albumFragment, 1);
                         // The helper starts with an empty item list when it creates a new folder.
                         ArrayList items = new ArrayList();
-                        new ViewHelper(BaseActivity2, path, items, "CreateFolder", onSaved);
+                        new CloseClickListener2(BaseActivity2, path, items, "CreateFolder", onSaved);
                         break;
                     }
                     case 1596990013:

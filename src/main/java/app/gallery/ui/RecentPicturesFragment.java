@@ -11,10 +11,10 @@ import app.gallery.core.ClassRefs;
 import app.gallery.core.KotlinClassRef;
 import app.gallery.coroutines.LazyValue;
 import app.gallery.lazy.LazyFactory;
-import app.gallery.selection.MediaAdapter;
+import selection.MediaSelectionAdapter;
 import app.gallery.seek.HipsSeekListener;
 import app.gallery.viewmodel.MediaViewModel;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import android.view.LayoutInflater;
 import android.view.ScaleGestureDetector;
@@ -29,8 +29,8 @@ import com.bumptech.glide.ViewBindings;
 import com.lanbetec.photos.editphotovideo.CustomFastscroll.com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.lanbetec.photos.editphotovideo.R;
 
-import fragments.BaseFragment;
-import fragments.PlaceholderHolder;
+import StickerHost.BaseFragment;
+import androidx.activity.result.ActivityResultLauncher;
 import fragments.ResultContract;
 
 import itembindings.RecentPicturesBinding;
@@ -46,16 +46,16 @@ public final class RecentPicturesFragment extends BaseFragment {
     public GridLayoutManager gridLayoutManager;
     public final int gridSpanLarge = 6;
     public final int gridSpanSmall = 2;
-    public MediaAdapter mediaAdapter;
+    public MediaSelectionAdapter mediaAdapter;
     public ArrayList items = new ArrayList();
-    public final MixedTaskHolder viewModel;
+    public final ColorClickListener viewModel;
     public int spanCount = 4;
     public ScaleGestureDetector scaleGestureDetector;
     /**
      * Field initializers run before the constructor body, so this holder is bound before the one
      * registered at the end of the constructor.
      */
-    public final PlaceholderHolder placeholder = (PlaceholderHolder) bindHolder(new ResultHandler2(this, 0),
+    public final ActivityResultLauncher placeholder = bindHolder(new ResultHandler2(this, 0),
             new ResultContract(4));
 
     public RecentPicturesFragment() {
@@ -66,9 +66,9 @@ public final class RecentPicturesFragment extends BaseFragment {
                 thumbnailLoadFunction2));
         KotlinClassRef orCreateKotlinClass = ClassRefs.getOrCreateKotlinClass(
                 MediaViewModel.class);
-        ScopeProvider scopeProvider = new ScopeProvider(viewModels, 4);
-        ScopeProvider scopeProvider2 = new ScopeProvider(viewModels, 5);
-        this.viewModel = new MixedTaskHolder(orCreateKotlinClass, scopeProvider,
+        FrameClickListener scopeProvider = new FrameClickListener(viewModels, 4);
+        FrameClickListener scopeProvider2 = new FrameClickListener(viewModels, 5);
+        this.viewModel = new ColorClickListener(orCreateKotlinClass, scopeProvider,
                 thumbnailLoadFunction, scopeProvider2);
         bindHolder(new ResultHandler2(this, 1), new ResultContract(3));
     }
@@ -84,13 +84,12 @@ public final class RecentPicturesFragment extends BaseFragment {
         }
         DebugLog.bindImage((ImageView) recentPicturesBinding.menuPicture,
                 new ThumbnailLoadFunction(this, 0));
-        MediaAdapter mediaAdapter = new MediaAdapter(requireBaseActivity(), new DoubleActionRunnable(1, this));
+        MediaSelectionAdapter mediaAdapter = new MediaSelectionAdapter(requireBaseActivity(), new ViewerLaunchFunction(1, this));
         this.mediaAdapter = mediaAdapter;
-        requireContext();
         int spanCount = this.spanCount;
         // The column count is taken from spanCount once, here. Changing the field later does not
         // alter this manager.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         this.gridLayoutManager = gridLayoutManager;
         gridLayoutManager.setSpanSizeLookup(
                 new GridSpanLookup(1, this));
@@ -109,7 +108,7 @@ public final class RecentPicturesFragment extends BaseFragment {
         // The layout manager is attached before the adapter, so the first layout pass uses the
         // configured grid.
         fastScrollRecyclerView2.setLayoutManager(gridLayoutManager2);
-        MediaAdapter mediaAdapter2 = this.mediaAdapter;
+        MediaSelectionAdapter mediaAdapter2 = this.mediaAdapter;
         if (mediaAdapter2 != null) {
             fastScrollRecyclerView2.setAdapter(mediaAdapter2);
             RecentPicturesBinding recentPicturesBinding3 = this.binding;
@@ -126,7 +125,7 @@ public final class RecentPicturesFragment extends BaseFragment {
                     ((FastScrollRecyclerView) recentPicturesBinding4.recyclerView).setOnTouchListener(new GestureTouchListener(1, this));
                     ((MediaViewModel) this.viewModel.getValue()).mediaLiveData.observe(
                             getLifecycleOwner(),
-                            new ObserverCallback(new MenuActionHandler(this, 1), 1));
+                            new ObserverDelegate(1, new MenuActionHandler(this, 1)));
                     ((MediaViewModel) this.viewModel.getValue()).refreshMedia();
                     return;
                 }
@@ -143,7 +142,7 @@ public final class RecentPicturesFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // Media is reloaded on every resume, in addition to the load requested in onViewCreated.
-        this.resumed = true;
+        super.onResume();
         ((MediaViewModel) this.viewModel.getValue()).refreshMedia();
         RecentPicturesBinding recentPicturesBinding = this.binding;
         if (recentPicturesBinding == null) {

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import base.BaseActivity;
-import app.util.ViewHelper;
+import app.util.CloseClickListener2;
 import repository.MediaRepository;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class ResultHandler2 implements FragmentHost.ResultCallback {
                     if (runtime.Checks.areEqual(string, "CreateClick")) {
                         Log.d("ActivityResult", "Result received successfully");
                         ArrayList arrayList = MediaRepository.mediaList;
-                        BaseActivity hostActivity = recentPictureFragment.requireActivity();
+                        BaseActivity hostActivity = recentPictureFragment.requireBaseActivity();
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
                         runtime.Checks.checkExpressionNotNull("getPath(...)", path);
                         // intent is non-null here, because a non-null "isFrom" value was read from
@@ -53,7 +53,7 @@ public final class ResultHandler2 implements FragmentHost.ResultCallback {
                         String string2 = extras2 != null ? extras2.getString("where") : null;
                         // A missing "where" extra throws here, before ViewHelper is built.
                         runtime.Checks.checkNotNull(string2);
-                        new ViewHelper(hostActivity, path, arrayList, string2, new MenuActionHandler(recentPictureFragment, 0));
+                        new CloseClickListener2(hostActivity, path, arrayList, string2, new MenuActionHandler(recentPictureFragment, 0));
                         return;
                     }
                     return;

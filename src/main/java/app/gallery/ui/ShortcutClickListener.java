@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
 
-import fragment.BaseFragment;
+import StickerHost.BaseFragment;
 import runtime.Checks;
 
 /**

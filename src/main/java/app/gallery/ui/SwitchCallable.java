@@ -97,9 +97,9 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
                 }
             }
             case 6:
-                listactions.ListActionOwner listOwner = (listactions.ListActionOwner)this.target;
+                menus.ListActionOwner listOwner = (menus.ListActionOwner)this.target;
                 ((gallery.media.actions.MediaActionHandler) listOwner.actionCallback).invoke("selectallid");
-                menus.MenuPopup menuPopup = (menus.MenuPopup) listOwner.popup;
+                popup.MenuPopup menuPopup = (popup.MenuPopup) listOwner.popup;
                 // Here the popup must be non-null. Kind 10 instead skips the dismiss when the
                 // popup is null.
                 KotlinCore.Checks.checkNotNull(menuPopup);
@@ -128,9 +128,9 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
                 ((popups.SimpleDialog) dialogHost.shownDialog).dismiss();
                 return  core.EmptyResult.INSTANCE;
             case 10:
-                listactions.ListActionOwner listActionOwner = (listactions.ListActionOwner)this.target;
+                menus.ListActionOwner listActionOwner = (menus.ListActionOwner)this.target;
                 ((app.recyclebin.FavouriteActions) listActionOwner.actionCallback).invoke("tvRemovefromFav");
-                PopupWindow popupWindow = (menus.MenuPopup) listActionOwner.popup;
+                PopupWindow popupWindow = (popup.MenuPopup) listActionOwner.popup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

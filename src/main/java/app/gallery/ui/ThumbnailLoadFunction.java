@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.widget.ImageView;
 
-import app.filemenu.FileMenuPopup;
+import app.filemenu.ColorChangeListener;
 import app.gallery.viewmodel.ViewModelFactory;
 
 /**
@@ -31,15 +31,15 @@ public final class ThumbnailLoadFunction extends KotlinCore.LambdaBase implement
                     KotlinCore.Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ImageView ivNewFolder = (ImageView) bindingHolder.iconView;
-                new FileMenuPopup(false, recentPicturesFragment.requireActivity(), new RecentPicturesAction(recentPicturesFragment, 2)).showPopup(ivNewFolder);
+                ImageView ivNewFolder = (ImageView) bindingHolder.menuPicture;
+                new ColorChangeListener(false, recentPicturesFragment.requireBaseActivity(), new MenuActionHandler(recentPicturesFragment, 2)).showPopup(ivNewFolder);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 1:
                 // Returns the fragment itself rather than Unit.
                 return recentPicturesFragment;
             default:
                 // Builds a new factory on every call.
-                return new ViewModelFactory(1, new listactions.ListActionOwner(recentPicturesFragment.requireContext(), 20));
+                return new ViewModelFactory(1, new ListActions.ListActionOwner(recentPicturesFragment.requireContext(), 20));
         }
     }
 }

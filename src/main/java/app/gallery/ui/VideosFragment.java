@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import adapter.GalleryAdapter;
 
-import app.gallery.selection.StickerAdapters.MediaSelectionAdapter;
+import app.gallery.selection.MediaSelectionAdapter;
 import app.gallery.viewmodel.RecentVideosViewModel;
-import app.media.picker.PermissionRequests.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import core.LazyValue;
 
@@ -31,7 +31,7 @@ import scalegesture.ScaleListener;
 
 import StickerHost.BaseFragment;
 import StickerHost.ImageMatrixState;
-import StickerHost.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.lanbetec.photos.editphotovideo.CustomFastscroll.com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.lanbetec.photos.editphotovideo.R;
@@ -46,9 +46,9 @@ public final class VideosFragment extends BaseFragment {
     public MediaSelectionAdapter videoAdapter;
     public ua binding;
     public GridLayoutManager gridLayoutManager;
-    public final MixedTaskHolder viewModel;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher mediaLauncher;
+    public final ColorClickListener viewModel;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher mediaLauncher;
     public ArrayList selectedVideos = new ArrayList();
     public ScaleGestureDetector scaleDetector;
     public int spanCount = 4;
@@ -67,11 +67,11 @@ public final class VideosFragment extends BaseFragment {
         LazyValue lazyOwner =
                 LazyFactory.create(new
                         SwitchCallable(1, albumThumbnailTask2));
-        this.viewModel = new MixedTaskHolder(ClassRefs.classOf(RecentVideosViewModel.class
-        ), new ScopeProvider(lazyOwner, 2), albumThumbnailTask, new ScopeProvider(lazyOwner, 3));
-        this.permissionLauncher = (ResultLauncher)
+        this.viewModel = new ColorClickListener(ClassRefs.classOf(RecentVideosViewModel.class
+        ), new FrameClickListener(lazyOwner, 2), albumThumbnailTask, new FrameClickListener(lazyOwner, 3));
+        this.permissionLauncher =
                 registerForActivityResult(new ActivityResultHandler(this, 0), new ImageMatrixState(3));
-        this.mediaLauncher = (ResultLauncher)
+        this.mediaLauncher =
                 registerForActivityResult(new ActivityResultHandler(this, 1), new ImageMatrixState(4));
     }
 
@@ -120,18 +120,17 @@ public final class VideosFragment extends BaseFragment {
         } else {
             this.permissionLauncher.launch(string);
         }
-        this.videoAdapter = new MediaSelectionAdapter(requireActivity(), new
+        this.videoAdapter = new MediaSelectionAdapter(requireBaseActivity(), new
                 ViewerLaunchFunction(0, this));
-        requireContext();
         // The field is reused, so a recreated view keeps the column count last chosen.
-        this.gridLayoutManager = new GridLayoutManager(this.spanCount);
+        this.gridLayoutManager = new GridLayoutManager(requireContext(), this.spanCount);
         final GridLayoutManager gridLayoutManager = this.gridLayoutManager;
         if (gridLayoutManager == null) {
             Checks.throwUninitialized("gridLayoutManager");
             throw null;
         }
         // The span lookup is installed before the layout manager is attached to the list.
-        gridLayoutManager.nAZTrVV5rxda1fcs8Zjg = new GridSpanLookup(0, this);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(0, this));
         ua uaVar = this.binding;
         Checks.checkNotNull(uaVar);
         ((FastScrollRecyclerView) uaVar.jSKk2GXYKJsRYavQeC8d).setLayoutManager(gridLayoutManager);
@@ -168,8 +167,7 @@ public final class VideosFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // the base implementation is not called, so mark the lifecycle call as handled
-        this.calledSuper = true;
+        super.onResume();
         // Reloads on every resume, so videos added or removed while away are picked up. The
         // adapter is null until onViewCreated has set it.
         getViewModel().loadRecentVideos();

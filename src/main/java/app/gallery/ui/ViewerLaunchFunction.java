@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.aftercall.CallViewModel;
-import app.aftercall.VideoPageFragment;
+import app.aftercall.VideosFragment;
 import app.media.model.DeleteMediaModel;
 
 import jobs.ContextJob;
@@ -127,7 +127,7 @@ public final class ViewerLaunchFunction extends KotlinCore.LambdaBase implements
                 List selectedMedia3 = (List) first;
                 int position3 = ((Number) second).intValue();
                 KotlinCore.Checks.checkParameterNotNull("selectedMedia", selectedMedia3);
-                VideoPageFragment videoPageFragment = (VideoPageFragment) target;
+                VideosFragment videoPageFragment = (VideosFragment) target;
                 videoPageFragment.getClass();
                 ArrayList sharedList3 = PhotoArgs.sharedList;
                 ArrayList pageVideos = videoPageFragment.pageVideos;

@@ -7,6 +7,8 @@ package app.graphics.model;
 public class ColorStyle {
     public String text;
     public String fontFile;
+    /** Position of fontFile in the font list. */
+    public int fontIndex;
     public int textSize;
     public int textColor;
     public int textAlpha;
@@ -25,4 +27,9 @@ public class ColorStyle {
     /** Size of the preview text view when the style was saved, in px. */
     public int measuredWidth;
     public int measuredHeight;
+
+    /** The text shadow presets offered by the text editor. */
+    public static java.util.ArrayList listShadowStyles() {
+        return PhotoEditorDrawingHelper.getStyles();
+    }
 }

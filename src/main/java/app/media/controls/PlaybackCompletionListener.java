@@ -61,7 +61,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 FavouriteDao favouriteDao = musicPlayerScreen.favouriteDao;
                 ((ImageView) favouriteDao.playButton).setImageResource(R.drawable.ic_play);
                 ((SeekBar) favouriteDao.seekBar).setProgress(0);
-                musicPlayerScreen.playing = false;
+                musicPlayerScreen.isPlaying = false;
                 return;
             case 2:
                 CheckableItemHolder checkableItemHolder = (CheckableItemHolder) obj;

@@ -3,4 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class vJipeSLxm8vX3QvDm55t extends adload.InterstitialAdHolder {
+    /** The ad's SDK-internal service (content callbacks of the shown ad). */
+    public adclient.AdManagerService pDpHZemNIKaDV9KHZVQh = new adclient.AdManagerService();
 }

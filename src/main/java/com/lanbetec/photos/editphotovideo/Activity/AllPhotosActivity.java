@@ -26,7 +26,7 @@ import app.gallery.viewmodel.FolderViewModel;
 
 import gallery.media.actions.MediaActionHandler;
 
-import access.AccessHelper;
+import prefs.AccessHelper;
 
 import media.CursorUtil;
 
@@ -176,9 +176,9 @@ public final class AllPhotosActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         MyApplicationClass app = MyApplicationClass.instance;
         // A null key throws here and aborts onCreate before any view is built.
-        String key = AccessHelper.getKey();
+        String key = AccessHelper.getLanguage();
         Checks.checkNotNull(key);
-        PermissionUtils.EventTracker.track(this, key);
+        utils.EventTracker.applyLanguage(this, key);
         // Inflated with no parent because the root is handed to setContentView below.
         View v = this.getLayoutInflater().inflate(R.layout.activity_allimagesmedia, null, false);
         // id always holds the last view looked up, so a failed lookup can report which view is

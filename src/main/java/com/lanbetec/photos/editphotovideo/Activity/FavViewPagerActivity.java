@@ -4,7 +4,7 @@ import KotlinCore.Checks;
 import KotlinCore.ClassRef;
 import KotlinCore.ClassRefs;
 
-import access.AccessHelper;
+import prefs.AccessHelper;
 
 import base.BaseActivity;
 
@@ -44,7 +44,7 @@ import repository.PhotoArgs;
 
 import app.signals.SignalHelper;
 
-import tracking.EventTracker;
+import utils.EventTracker;
 
 import viewmodel.FavouriteLoadBlock;
 import app.gallery.viewmodel.FavouriteViewModel;
@@ -100,9 +100,9 @@ public final class FavViewPagerActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       MyApplicationClass app = MyApplicationClass.instance;
-      String setting = AccessHelper.getSetting();
+      String setting = AccessHelper.getLanguage();
       Checks.checkNotNull(setting);
-      EventTracker.track(this, setting);
+      EventTracker.applyLanguage(this, setting);
       View root = this.getLayoutInflater().inflate(R.layout.activity_fav_view_pager, null, false);
       // Id of the view being looked up, reported if it is missing
       int missingId = R.id.bottom_actions;

@@ -54,13 +54,13 @@ import com.lanbetec.photos.editphotovideo.R;
 
 import java.util.List;
 
-import helpers.AccessHelper;
+import prefs.AccessHelper;
 
 import app.signals.SignalHelper;
 
 import app.gallery.ui2.ClickHandler;
 
-import tracking.EventTracker;
+import utils.EventTracker;
 
 // ─────────────────────────────────────────────────────────────
 // PictureActivity — album page
@@ -137,8 +137,8 @@ public final class PictureActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MyApplicationClass application = MyApplicationClass.instance;
-        String screenName = AccessHelper.getScreenName();
-        EventTracker.track(this, screenName);
+        String screenName = AccessHelper.getLanguage();
+        EventTracker.applyLanguage(this, screenName);
         View view = this.getLayoutInflater().inflate(R.layout.activity_picture, null, false);
         int missingId = R.id.actionbar_title;
         // Each lookup sets missingId before it runs. If any required view is absent the chain

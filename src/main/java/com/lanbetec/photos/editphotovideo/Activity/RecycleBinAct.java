@@ -59,11 +59,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import access.AccessHelper;
+import prefs.AccessHelper;
 
 import files.FileUtils;
 
-import tracking.EventTracker;
+import utils.EventTracker;
 
 /**
  * Lists the recycle bin contents from media_table and lets items be restored to their original
@@ -85,9 +85,9 @@ public final class RecycleBinAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         MyApplicationClass application = MyApplicationClass.instance;
         // The recycle bin path must be non-null; it is checked before it is passed to the tracker.
-        String recycleBinPath = AccessHelper.getRecycleBinPath();
+        String recycleBinPath = AccessHelper.getLanguage();
         Checks.checkNotNull(recycleBinPath);
-        EventTracker.track(this, recycleBinPath);
+        EventTracker.applyLanguage(this, recycleBinPath);
         // The layout is inflated without a parent so its root can become the content view below.
         View view = getLayoutInflater().inflate(R.layout.activity_recycle_bin, null, false);
         // every required child view must be present, otherwise the id of the missing one is reported

@@ -28,9 +28,9 @@ import selection.PagerItemHost;
 
 import app.gallery.ui2.ClickHandler;
 
-import helper.AccessHelper;
+import prefs.AccessHelper;
 
-import tracker.EventTracker;
+import utils.EventTracker;
 
 import repository.MediaListHolder;
 
@@ -95,8 +95,8 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MyApplicationClass application = MyApplicationClass.instance;
-        String str = AccessHelper.getValue();
-        EventTracker.track(this, str);
+        String str = AccessHelper.getLanguage();
+        EventTracker.applyLanguage(this, str);
         this.binding = ViewPagerBinding.inflate(getLayoutInflater());
         setContentView((RelativeLayout) this.binding.root);
         Window window = getWindow();

@@ -1,6 +1,6 @@
 package com.lanbetec.photos.editphotovideo.Activity;
 
-import databinding.SettingBinding;
+import binding.ActivitySettingBinding;
 
 import utils.DebugLog;
 
@@ -20,9 +20,9 @@ import app.gallery.ui2.ClickHandler;
 
 import com.lanbetec.photos.editphotovideo.MyApplicationClass;
 
-import access.AccessHelper;
+import prefs.AccessHelper;
 
-import tracking.EventTracker;
+import utils.EventTracker;
 
 public final class SettingActivity extends BaseActivity {
 
@@ -34,18 +34,18 @@ public final class SettingActivity extends BaseActivity {
 
     public static final int initialIndex = 0;
 
-    public final SettingBinding getBinding() {
-        return (SettingBinding) ((LazyValue) binding).getValue();
+    public final ActivitySettingBinding getBinding() {
+        return (ActivitySettingBinding) ((LazyValue) binding).getValue();
     }
 
     @Override
     public final void onCreate(Bundle outState) {
         super.onCreate(outState);
 
-        MyApplicationClass companion = MyApplicationClass.Companion;
-        String source = AccessHelper.getSource();
+        MyApplicationClass companion = MyApplicationClass.instance;
+        String source = AccessHelper.getLanguage();
         Checks.requireValid(source);
-        EventTracker.track(this, source);
+        EventTracker.applyLanguage(this, source);
         // The binding is first read only after super.onCreate, since it is built from this
         // activity.
         setContentView(getBinding().rootLayout);

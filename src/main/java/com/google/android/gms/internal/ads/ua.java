@@ -11,11 +11,27 @@ import java.util.Locale;
 /**
  * The app's video repository behind RecentVideosViewModel (built as new ua(context)):
  * wv2gd1TfgTUSJ7z5NKUn is the context the MediaStore queries run on, jSKk2GXYKJsRYavQeC8d the
- * favourites DAO; bm4eXG3j0owxKDViVcJ2 formats the date labels.
+ * favourites DAO; bm4eXG3j0owxKDViVcJ2 formats the date labels. Built from views, it is the
+ * fragment_videos binding instead: wv2gd1TfgTUSJ7z5NKUn the menu button, jSKk2GXYKJsRYavQeC8d the
+ * video grid.
  */
 public final class ua implements mediationapi.BannerListener {
     public Object wv2gd1TfgTUSJ7z5NKUn;
     public Object jSKk2GXYKJsRYavQeC8d;
+
+    /** View-binding role for fragment_videos: root, top bar and kind are kept in the extra fields. */
+    public Object root;
+    public Object topBar;
+    public int kind;
+
+    public ua(android.view.View root, android.view.View menuButton, android.view.View recyclerView,
+            android.view.View topBar, int kind) {
+        this.root = root;
+        this.wv2gd1TfgTUSJ7z5NKUn = menuButton;
+        this.jSKk2GXYKJsRYavQeC8d = recyclerView;
+        this.topBar = topBar;
+        this.kind = kind;
+    }
 
     public ua(Object context) {
         this.wv2gd1TfgTUSJ7z5NKUn = context;

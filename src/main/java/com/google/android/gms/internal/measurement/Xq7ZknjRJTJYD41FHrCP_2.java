@@ -12,9 +12,39 @@ public final class Xq7ZknjRJTJYD41FHrCP_2 {
     public Object zBk1jBwIfZtyekCqW6VC;
     public int kind;
 
+    /** A plain holder whose fields the caller fills (views of an inflated popup or dialog). */
+    public Xq7ZknjRJTJYD41FHrCP_2() {
+    }
+
     public Xq7ZknjRJTJYD41FHrCP_2(Context context, int kind) {
         this.kind = kind;
         this.zBk1jBwIfZtyekCqW6VC = AppDatabase.Companion.getInstance(context).recentDao();
+    }
+
+    /** The shown delete confirmation (a base.AppOpenManager dialog); see the constructor below. */
+    public Object wv2gd1TfgTUSJ7z5NKUn;
+
+    /**
+     * The delete confirmation: shows a dialog asking to move the item to the recycle bin (or, with
+     * permanent, to delete it for good). Cancel only closes it (app.filemenu.DismissAction 0);
+     * Delete closes it and hands Boolean.FALSE to handler, a one-argument callback that does the
+     * deletion (DismissAction 1). zBk1jBwIfZtyekCqW6VC holds the handler.
+     */
+    public Xq7ZknjRJTJYD41FHrCP_2(android.app.Activity activity, boolean permanent, Object handler) {
+        this.zBk1jBwIfZtyekCqW6VC = handler;
+        base.AppOpenManager dialog = new base.AppOpenManager(activity);
+        android.view.View content = activity.getLayoutInflater()
+                .inflate(com.lanbetec.photos.editphotovideo.R.layout.dialog_delete_confirm, null, false);
+        ((android.widget.TextView) content.findViewById(com.lanbetec.photos.editphotovideo.R.id.tvDeleteMessage))
+                .setText(permanent ? com.lanbetec.photos.editphotovideo.R.string.delete_confirm_permanent
+                        : com.lanbetec.photos.editphotovideo.R.string.delete_confirm_move);
+        views.DebugLog.setOnClickListener(content.findViewById(com.lanbetec.photos.editphotovideo.R.id.tvDeleteCancel),
+                new app.filemenu.DismissAction(this, 0));
+        views.DebugLog.setOnClickListener(content.findViewById(com.lanbetec.photos.editphotovideo.R.id.tvDeleteConfirm),
+                new app.filemenu.DismissAction(this, 1));
+        dialog.setContentView(content);
+        this.wv2gd1TfgTUSJ7z5NKUn = dialog;
+        dialog.show();
     }
 
     /**

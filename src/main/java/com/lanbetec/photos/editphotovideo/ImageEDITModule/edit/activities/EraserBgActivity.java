@@ -226,11 +226,11 @@ public class EraserBgActivity extends BaseActivity implements View.OnClickListen
 
                         // Set the result bitmap based on the source activity
                         if (openFrom.equalsIgnoreCase("openFromRemoveBg")) {
-                            RemoveBgActivity.pickedBitmap = resultBitmap;
+                            RemoveBgActivity.capturedBitmap = resultBitmap;
                         } else if (openFrom.equalsIgnoreCase("openFromNeon")) {
                             NeonActivity.resultBitmap = resultBitmap;
                         } else if (openFrom.equalsIgnoreCase("openFromArt")) {
-                            PortraitActivity.resultBitmap = resultBitmap;
+                            PortraitActivity.bitmap = resultBitmap;
                         }
 
 

@@ -78,10 +78,9 @@ import java.util.List;
 import java.util.Stack;
 
 import app.editor.adapters.ColorItem;
-import adapters.ToolModel;
 import app.editor.adapters.EditorCallback;
 import app.editor.adapters.EditToolsAdapter;
-import app.editor.adapters.StickerTabAdapter;
+import app.editor.adapters.TabAdapter;
 import app.editor.adapters.EditOptionsAdapter;
 import app.editor.adapters.ToolItem;
 
@@ -773,9 +772,9 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         eventPager.setAdapter(new StickerPagerAdapter(this));
         RecyclerTabLayout eventsRecyclerTabLayout = findViewById(R.id.recycler_tab_layout);
         Context applicationContext = getApplicationContext();
-        StickerTabAdapter stickerTabAdapter = new StickerTabAdapter();
-        stickerTabAdapter.viewPager = eventPager;
-        stickerTabAdapter.adapter = eventPager.getAdapter();
+        TabAdapter stickerTabAdapter = new TabAdapter();
+        stickerTabAdapter.pager = eventPager;
+        stickerTabAdapter.presenter = (pager.BasePagerAdapter) eventPager.getAdapter();
         stickerTabAdapter.context = applicationContext;
         eventsRecyclerTabLayout.setUpWithAdapter(stickerTabAdapter);
         eventsRecyclerTabLayout.setPositionThreshold(0.5f);

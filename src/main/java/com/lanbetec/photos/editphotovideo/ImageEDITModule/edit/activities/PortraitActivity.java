@@ -175,15 +175,15 @@ public class PortraitActivity extends ModeActivity {
 
         // Style recycler
         styleRecyclerView = findViewById(R.id.recyclerViewStyle);
-        styleRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        styleRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         MultiTypeAdapter adapter = new MultiTypeAdapter(4);
         // The selection, item list, context and listener are set before the adapter is attached,
         // so the first bind sees them.
-        adapter.selectedIndex = 0;
+        adapter.selectedPosition = 0;
         adapter.items = new ArrayList<>();
-        adapter.context = this;
+        adapter.host = this;
         styleAdapter = adapter;
-        adapter.listener = this;
+        adapter.sourceList = this;
         styleRecyclerView.setAdapter(adapter);
         MultiTypeAdapter frameAdapter = styleAdapter;
         // The adapter's list is cleared and refilled in place, and refresh must follow for the

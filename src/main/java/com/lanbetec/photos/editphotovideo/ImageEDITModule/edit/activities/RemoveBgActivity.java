@@ -502,7 +502,7 @@ public class RemoveBgActivity extends BaseActivity {
             seekbarAdjust.setVisibility(View.VISIBLE);
         }
         recyclerViewStyle = (RecyclerView) findViewById(R.id.recyclerViewStyle);
-        recyclerViewStyle.setLayoutManager(new LinearLayoutManager(0));
+        recyclerViewStyle.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RemoveBgActivity thisActivity = activityRef;
         MultiTypeAdapter imageCategoryAdapter = new MultiTypeAdapter(1);
         imageCategoryAdapter.selectedPosition = 0;

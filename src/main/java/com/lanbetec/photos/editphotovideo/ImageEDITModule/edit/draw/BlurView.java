@@ -55,6 +55,7 @@ public class BlurView extends ImageView {
     public final PointF midPoint = new PointF();
     public int touchMode = 0;
     public int touchOffset = 25;
+    public int defaultBlurRadius = 20;
     public boolean isReady;
     public boolean sizeLocked = false;
     public final ScaleGestureDetector scaleDetector;

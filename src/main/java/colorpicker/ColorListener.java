@@ -1,0 +1,8 @@
+package colorpicker;
+
+/**
+ * Receives the colour picked in a {@link ColorPickerDialog}.
+ */
+public interface ColorListener {
+    void onColorPicked(int color);
+}

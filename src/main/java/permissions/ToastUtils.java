@@ -1,0 +1,17 @@
+package permissions;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+/**
+ * The app's toast and view helpers under the permissions name; they hand on to utils.ToastUtils.
+ */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    /** Loads the image file at path into imageView, for the activity's lifetime. */
+    public static void loadThumbnail(ImageView imageView, Activity activity, String path) {
+        utils.ToastUtils.loadImage(imageView, activity, path);
+    }
+}

@@ -1,0 +1,21 @@
+package repository;
+
+import java.util.ArrayList;
+
+/**
+ * Shared lists handed between the gallery screens: the paths picked for a copy or move
+ * (selectedPaths, selectedMedia, selectedImageList; read by AllPhotosActivity and its move/copy
+ * jobs), the items picked in AllPhotosActivity for a new album (items, mediaList, mediaItems) and
+ * the recent-pictures pager list (mediaList).
+ */
+public final class MediaRepository {
+    public static ArrayList selectedPaths = new ArrayList();
+    public static ArrayList selectedMedia = new ArrayList();
+    public static ArrayList selectedImageList = new ArrayList();
+    public static ArrayList items = new ArrayList();
+    public static ArrayList mediaList = new ArrayList();
+    public static ArrayList mediaItems = new ArrayList();
+
+    private MediaRepository() {
+    }
+}

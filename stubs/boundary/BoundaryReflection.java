@@ -1,0 +1,18 @@
+// Stands in for androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass: wraps an
+// InvocationHandler in a proxy of the given boundary interface.
+package boundary;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+
+public final class BoundaryReflection {
+    private BoundaryReflection() {
+    }
+
+    public static Object castTo(Class<?> type, InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+}

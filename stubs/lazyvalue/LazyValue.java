@@ -1,0 +1,26 @@
+// Stands in for kotlin.Lazy (a `by lazy { }` value) under the renamed name lazyvalue.LazyValue,
+// handing on to kotlin.LazyKt.
+package lazyvalue;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Lazy<Object> {
+    private final Lazy<Object> lazy;
+
+    @SuppressWarnings("unchecked")
+    public LazyValue(Function0<?> initializer) {
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.webkit's boundary interface org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
+// (the androidx.webkit library is not on the class path).
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}
