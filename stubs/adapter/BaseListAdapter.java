@@ -6,8 +6,26 @@ package adapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import java.util.Collections;
+import java.util.List;
+
 public abstract class BaseListAdapter extends ListAdapter<Object, BaseViewHolder> {
+    /** The list last shown, as the callers read it (differ.currentList); kept up to date below. */
+    public final ListState differ = new ListState();
+
     protected BaseListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
+    }
+
+    @Override
+    public void onCurrentListChanged(List<Object> previousList, List<Object> currentList) {
+        differ.currentList = currentList;
+        differ.WSoWI2kE0xdjnlY3oRDO = currentList;
+    }
+
+    /** The AsyncListDiffer's current list, under both names the callers read. */
+    public static final class ListState {
+        public List currentList = Collections.emptyList();
+        public List WSoWI2kE0xdjnlY3oRDO = Collections.emptyList();
     }
 }

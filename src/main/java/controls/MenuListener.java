@@ -1,11 +1,8 @@
 package controls;
 
 /**
- * Receives the values chosen by the editor's controls: a tool (or colour) from a strip and a value
- * from a picker.
+ * Receives the value chosen in a picker (for example a colour).
  */
 public interface MenuListener {
-    void onToolSelected(int value);
-
     void onSeekValueChanged(int value);
 }

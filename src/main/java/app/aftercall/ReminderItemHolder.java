@@ -4,7 +4,7 @@ import adapter.BaseViewHolder;
 
 import androidx.cardview.widget.CardView;
 
-import app.gallery.ui.GalleryHolders.ViewerLaunchFunction;
+import app.gallery.ui.ViewerLaunchFunction;
 import app.util.ViewHelper;
 
 import java.util.List;

@@ -16,7 +16,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
         // Stores the tapped position, then refreshes every row so the old and new selection both
         // redraw.
         ColorListAdapter owner = this.owner;
-        owner.palette.adapter = this.position;
+        owner.palette.selectedColorIndex = this.position;
         owner.notifyDataSetChanged();
     }
 }

@@ -142,10 +142,10 @@ public class CropFragment extends StickerHost.BaseDialogFragment implements OnIt
         );
         adapter.sourceList = ratioValues;
 
-        adapter.selectedItem = ratioValues.get(0);
+        adapter.selectedPosition = 0;
         adapter.host = this;
         RecyclerView it = view.findViewById(R.id.recycler_view_ratio);
-        it.setLayoutManager(new LinearLayoutManager(0));
+        it.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         it.setAdapter(adapter);
 
         cropImageView = view.findViewById(R.id.crop_image_view);

@@ -1,8 +1,8 @@
 package app.filemenu;
 
 import app.gallery.ui.GalleryCoroutine;
-import itembindings.PopupHolder;
-import dialogs.DialogRef;
+import ItemBindings.ValueHolder;
+import android.app.Dialog;
 import kotlincore.Lambda;
 import functions.ActionSupplier;
 import singletons.Unit;
@@ -14,9 +14,9 @@ public final class CopyMoveClick extends Lambda implements ActionSupplier {
     // Selects which action this callback performs.
     public final int caseId;
     public final GalleryCoroutine dialogHolder;
-    public final PopupHolder popupHolder;
+    public final ValueHolder popupHolder;
 
-    public CopyMoveClick(GalleryCoroutine galleryCoroutine, PopupHolder popupHolder, int i) {
+    public CopyMoveClick(GalleryCoroutine galleryCoroutine, ValueHolder popupHolder, int i) {
         super(0);
         this.caseId = i;
         this.dialogHolder = galleryCoroutine;
@@ -30,11 +30,11 @@ public final class CopyMoveClick extends Lambda implements ActionSupplier {
         switch (this.caseId) {
             case 0:
                 this.dialogHolder.invoke("tvCopy");
-                ((DialogRef) this.popupHolder.dialog).dismiss();
+                ((Dialog) this.popupHolder.value).dismiss();
                 return Unit.instance;
             default:
                 this.dialogHolder.invoke("tvMove");
-                ((DialogRef) this.popupHolder.dialog).dismiss();
+                ((Dialog) this.popupHolder.value).dismiss();
                 return Unit.instance;
         }
     }

@@ -3,8 +3,8 @@ package app.filemenu;
 import android.content.DialogInterface;
 
 import app.gallery.ui.GalleryCoroutine;
-import itembindings.PopupHolder;
-import dialogs.DialogRef;
+import ItemBindings.ValueHolder;
+import android.app.Dialog;
 
 /**
  * On dismissal, notifies the holder with "setOnDismiss" first and then dismisses the dialog held
@@ -12,9 +12,9 @@ import dialogs.DialogRef;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final GalleryCoroutine dialogHolder;
-    public final PopupHolder popupHolder;
+    public final ValueHolder popupHolder;
 
-    public DismissListener(GalleryCoroutine dialogHolder, PopupHolder popupHolder) {
+    public DismissListener(GalleryCoroutine dialogHolder, ValueHolder popupHolder) {
         this.dialogHolder = dialogHolder;
         this.popupHolder = popupHolder;
     }
@@ -22,6 +22,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         this.dialogHolder.invoke("setOnDismiss");
-        ((DialogRef) this.popupHolder.dialog).dismiss();
+        ((Dialog) this.popupHolder.value).dismiss();
     }
 }

@@ -11,12 +11,12 @@ import android.widget.PopupWindow;
 public final class ListMenuAction extends KotlinCore.Lambda
         implements SuspendFunctions.ActionSupplier {
     public final int mode;
-    public final listmenu.PopupHolder host;
+    public final popup.PopupHolder host;
 
     /**
      * The mode is not range-checked. Values outside 0–3 fall to the default branch.
      */
-    public ListMenuAction(listmenu.PopupHolder host, int i) {
+    public ListMenuAction(popup.PopupHolder host, int i) {
         super(0);
         this.mode = i;
         this.host = host;
@@ -28,7 +28,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
         // including negatives, sends "removefavall".
         switch (this.mode) {
             case 0 -> {
-                listmenu.PopupHolder host = this.host;
+                popup.PopupHolder host = this.host;
                 ((MediaActionHandler) host.handler).invoke("copytoid");
                 PopupWindow popupWindow = (popup.MenuPopup) host.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow);
@@ -36,7 +36,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
                 return CoroutineSingletons.Unit.INSTANCE;
             }
             case 1 -> {
-                listmenu.PopupHolder host2 = this.host;
+                popup.PopupHolder host2 = this.host;
                 ((MediaActionHandler) host2.handler).invoke("movetoid");
                 PopupWindow popupWindow2 = (popup.MenuPopup) host2.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow2);
@@ -44,7 +44,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
                 return CoroutineSingletons.Unit.INSTANCE;
             }
             case 2 -> {
-                listmenu.PopupHolder host3 = this.host;
+                popup.PopupHolder host3 = this.host;
                 ((MediaActionHandler) host3.handler).invoke("selectallid");
                 PopupWindow popupWindow3 = (popup.MenuPopup) host3.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow3);
@@ -52,7 +52,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
                 return CoroutineSingletons.Unit.INSTANCE;
             }
             case 3 -> {
-                listmenu.PopupHolder host4 = this.host;
+                popup.PopupHolder host4 = this.host;
                 ((MediaActionHandler) host4.handler).invoke("favall");
                 PopupWindow popupWindow4 = (popup.MenuPopup) host4.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow4);
@@ -60,7 +60,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
                 return CoroutineSingletons.Unit.INSTANCE;
             }
             default -> {
-                listmenu.PopupHolder host5 = this.host;
+                popup.PopupHolder host5 = this.host;
                 ((MediaActionHandler) host5.handler).invoke("removefavall");
                 PopupWindow popupWindow5 = (popup.MenuPopup) host5.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow5);

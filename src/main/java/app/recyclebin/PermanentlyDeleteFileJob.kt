@@ -21,7 +21,7 @@ internal suspend fun permanentlyDeleteFile(item: DeleteMediaModel, activity: Del
             // Remove the database entry, then update the UI
             val bulkInsertOperation = activity.signalHelper!!
             bulkInsertOperation.queryDatabaseAsync(item)
-            activity.runOnUiThread(ActionCallback(activity))
+            activity.runOnUiThread(FileActionRunnable(activity, 0))
         } else {
             Log.e("PermanentlyDelete", "Failed to delete file: " + file.absolutePath)
         }

@@ -34,6 +34,12 @@ public class ViewHelper extends BrushController implements BrushViewChangeListen
     public List removedViews = new ArrayList();
     public Object activity;
 
+    /** Request parameters of a WebView ad (query, publisher id, app version, extra key/values). */
+    public Object query = "";
+    public Object pubId = "";
+    public Object mappver = "";
+    public Object map = new java.util.TreeMap<String, String>();
+
     public ViewHelper() {
     }
 

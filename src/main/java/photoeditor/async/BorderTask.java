@@ -18,7 +18,7 @@ import app.async.BitmapStore;
 import app.effects.EffectEntry;
 import app.effects.FilterType;
 import app.editor.CropFragment;
-import app.editor.CropRatioFragment;
+import app.editor.ColorClickListener;
 import app.signals.SignalHelper;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BlurActivity;
@@ -65,7 +65,7 @@ public final class BorderTask extends AsyncTask {
                 ((CropFragment) target).setLoading(true);
                 break;
             case 2:
-                ((CropRatioFragment) target).setLoading(true);
+                ((ColorClickListener) target).setLoading(true);
                 break;
             case 3:
                 BlurActivity bA = (BlurActivity) target;
@@ -99,7 +99,7 @@ public final class BorderTask extends AsyncTask {
                 cF.setControlsEnabled(false, false);
                 break;
             case 2:
-                CropRatioFragment cRF = (CropRatioFragment)target;
+                ColorClickListener cRF = (ColorClickListener)target;
                 cRF.setLoading(false);
                 PhotoEditorActivity host = (PhotoEditorActivity) cRF.host;
                 host.photoEditorView.setImageSource((Bitmap) o);
@@ -113,7 +113,7 @@ public final class BorderTask extends AsyncTask {
                 // The drawing view switches to the blurred bitmap only while the activity is not
                 // enabled. The reset to zoom 1 and the refit below happen in both cases.
                 if(!bA.enabled){
-                    BlurActivity.drawingView.bitmap = BlurActivity.blurredBitmap;
+                    BlurActivity.drawingView.sourceBitmap = BlurActivity.blurredBitmap;
                     BlurActivity.drawingView.imageMatrix.getValues(BlurActivity.drawingView.matrixValues);
                     BlurActivity.drawingView.applyBlurShader();
                 }

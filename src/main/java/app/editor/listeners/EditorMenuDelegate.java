@@ -2,10 +2,10 @@ package app.editor.listeners;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widget.ActionMenuView;
+import widget.Toolbar;
 
-import actions.ColorClickListener;
+import callbacks.ColorClickListener;
 import callbacks.MenuModeCallback;
 import controls.MenuListener;
 import app.gesture.TouchMarker;
@@ -60,13 +60,13 @@ public final class EditorMenuDelegate implements TouchMarker, ToolListener, Menu
     }
 
     @Override
-    public void onToolSelected(int position) {
-        ((PhotoEditorActivity) this.target).selectTool(position);
+    public void selectTool(int position) {
+        ((PhotoEditorActivity) this.target).setBrushColor(position);
     }
 
     @Override
     public void onSeekValueChanged(int progress) {
-        ((SplashColorPickerClickListener) this.target).activity.onValueChanged(progress);
+        ((SplashColorPickerClickListener) this.target).activity.applyColorTint(progress);
     }
 
     // Type 6 holds a map, every other type a list.

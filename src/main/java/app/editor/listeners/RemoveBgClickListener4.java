@@ -22,45 +22,45 @@ public final class RemoveBgClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // If tabIndex is outside 1–6, nothing changes except that progressView is hidden.
-        if (activity.tabIndex == 1) {
-            activity.tabIndex = 2;
+        // If currentMode is outside 1–6, nothing changes except that the progress bar is hidden.
+        if (activity.currentMode == 1) {
+            activity.currentMode = 2;
             // The old preview bitmap is released before createTiledBitmap builds the new one, so
             // both are not held by the view at once.
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg1, activity.cachedBitmap, activity.processing));
-            // previewImage shows the tiled result built from cachedBitmap, while imageView shows
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg1, activity.screenWidth, activity.availableHeight));
+            // The cover shows the tiled result at the screen size, while imageViewBg shows
             // the plain drawable.
-            activity.imageView.setImageResource(R.drawable.tbg1);
-        } else if (activity.tabIndex == 2) {
-            activity.tabIndex = 3;
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg, activity.cachedBitmap,activity.processing));
-            activity.imageView.setImageResource(R.drawable.tbg);
-        } else if (activity.tabIndex == 3) {
-            activity.tabIndex = 4;
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg3, activity.cachedBitmap,activity.processing));
-            activity.imageView.setImageResource(R.drawable.tbg3);
-        } else if (activity.tabIndex == 4) {
-            activity.tabIndex = 5;
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg4, activity.cachedBitmap,activity.processing));
-            activity.imageView.setImageResource(R.drawable.tbg4);
-        } else if (activity.tabIndex == 5) {
-            activity.tabIndex = 6;
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg5, activity.cachedBitmap,activity.processing));
-            activity.imageView.setImageResource(R.drawable.tbg5);
-        } else if (activity.tabIndex == 6) {
-            activity.tabIndex = 1;
-            activity.previewImage.setImageBitmap(null);
-            activity.previewImage.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg2, activity.cachedBitmap,activity.processing));
-            activity.imageView.setImageResource(R.drawable.tbg2);
+            activity.imageViewBg.setImageResource(R.drawable.tbg1);
+        } else if (activity.currentMode == 2) {
+            activity.currentMode = 3;
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg, activity.screenWidth, activity.availableHeight));
+            activity.imageViewBg.setImageResource(R.drawable.tbg);
+        } else if (activity.currentMode == 3) {
+            activity.currentMode = 4;
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg3, activity.screenWidth, activity.availableHeight));
+            activity.imageViewBg.setImageResource(R.drawable.tbg3);
+        } else if (activity.currentMode == 4) {
+            activity.currentMode = 5;
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg4, activity.screenWidth, activity.availableHeight));
+            activity.imageViewBg.setImageResource(R.drawable.tbg4);
+        } else if (activity.currentMode == 5) {
+            activity.currentMode = 6;
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg5, activity.screenWidth, activity.availableHeight));
+            activity.imageViewBg.setImageResource(R.drawable.tbg5);
+        } else if (activity.currentMode == 6) {
+            activity.currentMode = 1;
+            activity.imageViewBackgroundCover.setImageBitmap(null);
+            activity.imageViewBackgroundCover.setImageBitmap(BitmapUtils.createTiledBitmap(activity, R.drawable.tbg2, activity.screenWidth, activity.availableHeight));
+            activity.imageViewBg.setImageResource(R.drawable.tbg2);
         }
 
 
-        // This runs on every click, including when tabIndex matches no branch.
-        activity.progressView.setVisibility(View.GONE);
+        // This runs on every click, including when currentMode matches no branch.
+        activity.findViewById(R.id.crop_progress_bar).setVisibility(View.GONE);
     }
 }

@@ -111,7 +111,7 @@ public final class FavouriteActionListener implements View.OnClickListener {
                 MediaActionHandler mediaActionHandler = new MediaActionHandler(5, adapter3);
                 FavouriteActivity favouriteActivity = adapter3.activity;
                 PopupHolder popupHolder = new PopupHolder(favouriteActivity, mediaActionHandler);
-                MenuPopup menuPopup = (MenuPopup) popupHolder.popupWindow;
+                MenuPopup menuPopup = (MenuPopup) popupHolder.popup;
                 MenuViews menuViews = (MenuViews) popupHolder.menuViews;
                 // Create the popup lazily on first use
                 if (menuPopup == null) {
@@ -119,11 +119,11 @@ public final class FavouriteActionListener implements View.OnClickListener {
                     menuPopup2.setOutsideTouchable(true);
                     // Unit 1 is dip, so the elevation is 30dp converted to pixels for this screen.
                     menuPopup2.setElevation(TypedValue.applyDimension(1, 30.0f, favouriteActivity.getResources().getDisplayMetrics()));
-                    popupHolder.popupWindow = menuPopup2;
+                    popupHolder.popup = menuPopup2;
                 }
                 TypedValue.applyDimension(1, 0, favouriteActivity.getResources().getDisplayMetrics());
                 TypedValue.applyDimension(1, 0, favouriteActivity.getResources().getDisplayMetrics());
-                MenuPopup menuPopup3 = (MenuPopup) popupHolder.popupWindow;
+                MenuPopup menuPopup3 = (MenuPopup) popupHolder.popup;
                 if (menuPopup3 != null) {
                     menuPopup3.showAtAnchor(imageView, 1);
                 }

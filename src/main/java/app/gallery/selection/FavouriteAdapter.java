@@ -52,7 +52,7 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
      */
     public FavouriteAdapter(FavouriteActivity activity) {
         Checks.checkNotNullParameter("activity", activity);
-        super(new AdjustClickListener(1));
+        super(new ItemEquivalence(1));
         this.activity = activity;
         this.selectedItems = new HashSet();
         this.selectionToolbar = (Toolbar)activity.findViewById(R.id.selectionToolbarfav);

@@ -2,7 +2,6 @@ package app.gallery.selection;
 
 import adapter.BaseGalleryAdapter;
 import adapter.BaseViewHolder;
-import adapter.ItemComparator;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +39,10 @@ public final class FolderAdapter extends BaseGalleryAdapter {
         ImageView thumbnail = (ImageView)views.secondary;
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(thumbnail.getContext())
                 .load(folder.path)
-                .bm4eXG3j0owxKDViVcJ2(R.drawable.placeholder_bg_stroke);
+                .placeholder(R.drawable.placeholder_bg_stroke);
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.xcMf401GSFLy9eITu1X5())
-                .Gwkk9xfOFQ0y7Y71AKbe())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.centerCrop())
+                .dontAnimate())
                 .into(thumbnail);
 
         // Set on every bind because holders are recycled; the listener must capture the folder now
@@ -86,7 +85,7 @@ public final class FolderAdapter extends BaseGalleryAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
     }
 
-    public FolderAdapter(ItemComparator comparator) {
+    public FolderAdapter(ItemEquivalence comparator) {
         super(comparator);
     }
 }

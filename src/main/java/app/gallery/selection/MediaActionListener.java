@@ -110,7 +110,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 // PermissionRequests. The selection is not acted on, so the user has to tap again.
                 if (!StorageAccess.hasAllFilesAccess(baseActivity)) {
                     ToastUtils.showToast(baseActivity, baseActivity.getString(R.string.all_files_access_required));
-                    HandlerSlot handlerSlot = HandlerSlot.handlerSlot0;
+                    SlotHandler handlerSlot = SlotHandler.handlerSlot0;
                     new ColorClickListener(baseActivity, handlerSlot);
                     return;
                 }

@@ -156,13 +156,13 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
             MediaSelectionAdapter mediaSelectionAdapter = itemHolder.owner;
             VideosFragment videosFragment = mediaSelectionAdapter.mediaFragment;
             GridLayoutManager gridLayoutManager = videosFragment.gridLayoutManager;
-            int i3 = i2 / gridLayoutManager.mSpanCount;
+            int i3 = i2 / gridLayoutManager.getSpanCount();
             CardView rootCard2 = (CardView) binding.root;
             rootCard2.getLayoutParams().height = i3;
             rootCard2.requestLayout();
             ImageView thumbnail = (ImageView) binding.thumbnail;
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(thumbnail.getContext()).load(mediaModel.path).bm4eXG3j0owxKDViVcJ2(R.drawable.placeholder_bg);
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.xcMf401GSFLy9eITu1X5()).Gwkk9xfOFQ0y7Y71AKbe()).into(thumbnail);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(thumbnail.getContext()).load(mediaModel.path).placeholder(R.drawable.placeholder_bg);
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).dontAnimate()).into(thumbnail);
             ((ImageView) binding.videoIcon).setVisibility(mediaModel.isVideo ? 0 : 8);
             ImageView imageView = (ImageView) binding.favouriteIcon;
             if (mediaModel.isFavourite) {

@@ -123,7 +123,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                             } else {
                                 String msg2 = owner.activity.getString(R.string.all_files_access_required);
                                 PermissionUtils.ToastUtils.showToast(owner.activity, msg2);
-                                new ColorClickListener(owner.activity, HandlerSlots.handlerSlot2);
+                                new ColorClickListener(owner.activity, SlotHandler.handlerSlot2);
                             }
                         }
                         break;
@@ -160,7 +160,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                             } else {
                                 String msg3 = owner.activity.getString(R.string.all_files_access_required);
                                 PermissionUtils.ToastUtils.showToast(owner.activity, msg3);
-                                new ColorClickListener(owner.activity, HandlerSlots.handlerSlot1);
+                                new ColorClickListener(owner.activity, SlotHandler.handlerSlot1);
                             }
                         }
                         break;

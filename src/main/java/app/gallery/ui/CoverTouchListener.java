@@ -62,11 +62,11 @@ public final class CoverTouchListener implements FragmentHost.ResultCallback {
                         selectedListJson = null;
                     }
                     // The type token fixes the element type that the JSON is parsed into.
-                    ArrayList selectedList = (ArrayList) new JsonConverter(0).fromJson(selectedListJson, new AlbumFragment.AlbumListTypeToken().type);
+                    ArrayList selectedList = (ArrayList) new JsonConverter(0).fromJson(selectedListJson, new AlbumListTypeToken().type);
 
                     Log.e("TAGee", ":folderName ---- " + fragment.currentFolderName);
 
-                    BaseActivity activity2 = fragment.requireActivity();
+                    BaseActivity activity2 = (BaseActivity) fragment.requireActivity();
                     // The count is turned into title text. For example, 3 entries give "Copy or
                     // move 3 files to <b>name</b>?".
                     String size = String.valueOf(selectedList.size());

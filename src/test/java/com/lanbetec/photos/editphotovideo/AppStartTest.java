@@ -32,6 +32,8 @@ public class AppStartTest {
 
     @After
     public void tearDown() {
+        // The preferences singleton outlives the test's application; the next test starts a new one.
+        AppController.instance = null;
         System.clearProperty(http.ItemAdapter.SERVER_PROPERTY);
         if (server != null) {
             server.stop(0);
@@ -46,8 +48,9 @@ public class AppStartTest {
         assertTrue(controller.initialized);
         assertSame(app, controller.application);
         assertNotNull(MessagePrefs.INSTANCE.get());
-        assertTrue(app.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
-                .getBoolean("firebase_crashlytics_collection_enabled", false));
+        SharedPreferences crashReporting = (SharedPreferences) com.google.firebase.crashlytics.FirebaseCrashlytics
+                .getInstance().IWLhY5ti0pXQ3ohM8DBO.dataCollection.preferences;
+        assertTrue(crashReporting.getBoolean("firebase_crashlytics_collection_enabled", false));
         app.settings.editor.putString("admappid", "unit").commit();
         assertEquals("unit", app.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE).getString("admappid", "ca"));
         // No Android keystore here: the plain fallback file stands in for the encrypted one.

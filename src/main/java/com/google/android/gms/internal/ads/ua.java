@@ -22,6 +22,8 @@ public final class ua implements mediationapi.BannerListener {
     /** View-binding role for fragment_videos: root, top bar and kind are kept in the extra fields. */
     public Object root;
     public Object topBar;
+    /** The fourth view of a binding (also topBar): the colour swatch's selection marker. */
+    public Object Q5UIArIkFKyMw0olCq9R;
     public int kind;
 
     public ua(android.view.View root, android.view.View menuButton, android.view.View recyclerView,
@@ -30,6 +32,7 @@ public final class ua implements mediationapi.BannerListener {
         this.wv2gd1TfgTUSJ7z5NKUn = menuButton;
         this.jSKk2GXYKJsRYavQeC8d = recyclerView;
         this.topBar = topBar;
+        this.Q5UIArIkFKyMw0olCq9R = topBar;
         this.kind = kind;
     }
 
