@@ -1,9 +1,73 @@
+// (Also the app's media_table DAO, see below.)
 // Stands in for wysaid org.wysaid.common.SharedContext (an offscreen EGL context that CGE filters
 // run in), called under this renamed name. The CGE stand-in (org.wysaid.nativePort.CGEImageHandler)
 // draws nothing with GL, so there is no context to create, make current or release.
 package app.signals;
 
 public class SignalHelper {
+
+    /**
+     * Second role, the app's own (not a stand-in): the media_table DAO (the recycle bin's records,
+     * DeleteMediaModel rows), built by AppDatabase and handed out as mediaDao(), signalHelper(),
+     * favouriteDao() and favoriteDao(). Its writes run in a Room transaction, so the live lists over
+     * media_table refresh; they block, so callers run them off the main thread.
+     */
+    public room.RoomDatabase database;
+
+    public SignalHelper() {
+    }
+
+    public SignalHelper(room.RoomDatabase database) {
+        this.database = database;
+    }
+
+    /** Inserts the record of a file moved to the bin (its randomMediaId is generated). */
+    public final void queryDatabase(app.media.model.DeleteMediaModel media) {
+        execute("INSERT INTO `media_table` (`mediaId`,`mediaName`,`mediaPath`,`mediaMimeType`,`mediaSize`,"
+                + "`mediaDateAdded`,`isVideo`,`displayDate`,`isSelect`,`isFavourite`,`binPath`) "
+                + "VALUES (?,?,?,?,?,?,?,?,?,?,?)",
+                new Object[] {media.mediaId, media.mediaName, media.mediaPath, media.mediaMimeType, media.mediaSize,
+                        media.mediaDateAdded, media.isVideo ? 1 : 0, media.displayDate, media.isSelect ? 1 : 0,
+                        media.isFavourite ? 1 : 0, media.binPath});
+    }
+
+    /** Deletes one record (by its randomMediaId). */
+    public final void queryDatabaseAsync(app.media.model.DeleteMediaModel media) {
+        execute("DELETE FROM `media_table` WHERE `randomMediaId` = ?", new Object[] {media.randomMediaId});
+    }
+
+    /** Deletes every record. */
+    public final void queryDatabaseAsync() {
+        deleteAll();
+    }
+
+    public final void deleteAll() {
+        execute("DELETE FROM `media_table`", new Object[0]);
+    }
+
+    /** Deletes the records of the given media ids. */
+    public final void deleteMedia(java.util.List<Long> mediaIds) {
+        database.beginTransaction();
+        try {
+            for (Long mediaId : mediaIds) {
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `media_table` WHERE `mediaId` = ?",
+                        new Object[] {mediaId});
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private void execute(String sql, Object[] args) {
+        database.beginTransaction();
+        try {
+            database.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 
     public static SignalHelper createEglContext() {
         return new SignalHelper();

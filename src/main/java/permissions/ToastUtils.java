@@ -1,6 +1,7 @@
 package permissions;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.ImageView;
 
 /**
@@ -8,6 +9,10 @@ import android.widget.ImageView;
  */
 public final class ToastUtils {
     private ToastUtils() {
+    }
+
+    public static void showToast(Context context, String message) {
+        utils.ToastUtils.showToast(context, message);
     }
 
     /** Loads the image file at path into imageView, for the activity's lifetime. */

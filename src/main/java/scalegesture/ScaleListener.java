@@ -135,9 +135,9 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                 KotlinCore.Checks.checkNotNullParameter("detector", detector);
                 f = detector.getScaleFactor();
                 PictureActivity pictureActivity = (PictureActivity) this.owner;
-                if (f > 1.0f && pictureActivity.spanCount > pictureActivity.listSpanCount) {
+                if (f > 1.0f && pictureActivity.spanCount > pictureActivity.minSpanCount) {
                     pictureActivity.spanCount--;
-                } else if (f < 1.0f && pictureActivity.spanCount < pictureActivity.gridSpanCount) {
+                } else if (f < 1.0f && pictureActivity.spanCount < pictureActivity.maxSpanCount) {
                     pictureActivity.spanCount++;
                 }
                 GridLayoutManager gridLayoutManager3 = pictureActivity.gridLayoutManager;

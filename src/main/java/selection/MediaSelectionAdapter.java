@@ -345,7 +345,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
         if (recentPicturesFragment != null) {
             RecentPicturesBinding bindingHolder = recentPicturesFragment.binding;
             if (bindingHolder != null) {
-                ((RelativeLayout) bindingHolder.rootLayout).setVisibility(0);
+                ((RelativeLayout) bindingHolder.rlTop).setVisibility(0);
             } else {
                 Checks.throwUninitializedProperty("binding");
                 throw null;

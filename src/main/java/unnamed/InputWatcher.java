@@ -76,7 +76,7 @@ public final class InputWatcher implements TextWatcher {
                 // Copies the new text both into the visible view and into textStyle.text, keeping
                 // the two equal after every change.
                 TextEditorFragment textEditorFragment = (TextEditorFragment) this.target;
-                textEditorFragment.textView.setText(charSequence.toString());
+                textEditorFragment.previewText.setText(charSequence.toString());
                 textEditorFragment.textStyle.text = charSequence.toString();
                 return;
         }

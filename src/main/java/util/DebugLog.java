@@ -1,5 +1,6 @@
 package util;
 
+import android.util.Log;
 import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.functions.Function0;
@@ -35,4 +36,8 @@ public final class DebugLog {
         view.setOnClickListener(v -> action.invoke());
     }
 
+    /** Logs message under tag at debug level; the message comes first. */
+    public static void log(String message, String tag) {
+        Log.d(tag, message);
+    }
 }

@@ -16,6 +16,11 @@ public final class DebugLog {
         Log.d(tag, message);
     }
 
+    /** Logs message at debug level under the app's tag. */
+    public static void log(String message) {
+        Log.d("DebugLog", message);
+    }
+
     /** Runs action on each click of view. */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());

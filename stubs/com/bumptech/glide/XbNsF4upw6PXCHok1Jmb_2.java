@@ -16,4 +16,22 @@ public final class XbNsF4upw6PXCHok1Jmb_2 {
     public static long RdTsifOUzxtsMPry6PxJ(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Tasks.whenAll: a result that is set (to null) once every result in the list is set. */
+    public static tasks.PendingResult GgZpKOBYFjUvUEh5jRd4(java.util.List results) {
+        tasks.ResultSource all = new tasks.ResultSource();
+        if (results.isEmpty()) {
+            all.complete(null);
+            return all.result;
+        }
+        java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(results.size());
+        for (Object result : results) {
+            ((tasks.PendingResult) result).onComplete(() -> {
+                if (remaining.decrementAndGet() == 0) {
+                    all.complete(null);
+                }
+            });
+        }
+        return all.result;
+    }
 }

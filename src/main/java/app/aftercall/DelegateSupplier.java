@@ -15,7 +15,7 @@ public final class DelegateSupplier extends Lambda implements ActionSupplier {
     public final int kind;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 supplies the filler itself; any other kind wraps its value in a factory
         switch (kind) {
             case 0:

@@ -10,15 +10,15 @@ import com.lanbetec.photos.editphotovideo.R;
  */
 public final class ModeSwitchClickListener
    implements View.OnClickListener {
-   public final CropRatioFragment owner;
+   public final ColorClickListener owner;
 
-   public ModeSwitchClickListener(CropRatioFragment owner) {
+   public ModeSwitchClickListener(ColorClickListener owner) {
       this.owner = owner;
    }
 
    @Override
    public void onClick(View view) {
-      CropRatioFragment fragment = this.owner;
+      ColorClickListener fragment = this.owner;
       fragment.selectedTab = 2;
       // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the three lists stays on screen.
       fragment.colorList.setVisibility(0);

@@ -3,12 +3,12 @@ package app.editor;
 import android.view.View;
 
 /**
- * Calls CropRatioFragment.applyChanges with both flags false.
+ * Calls ColorClickListener.applyChanges with both flags false.
  */
 public final class ResetClickListener implements View.OnClickListener {
-    public final CropRatioFragment panel;
+    public final ColorClickListener panel;
 
-    public ResetClickListener(CropRatioFragment panel) {
+    public ResetClickListener(ColorClickListener panel) {
         this.panel = panel;
     }
 

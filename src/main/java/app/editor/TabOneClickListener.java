@@ -8,9 +8,9 @@ import com.lanbetec.photos.editphotovideo.R;
  * Selects the ratio tab: only ratioList stays visible, and its icon and label get mainColor.
  */
 public final class TabOneClickListener implements View.OnClickListener {
-    public final CropRatioFragment panel;
+    public final ColorClickListener panel;
 
-    public TabOneClickListener(CropRatioFragment panel) {
+    public TabOneClickListener(ColorClickListener panel) {
         this.panel = panel;
     }
 
@@ -21,7 +21,7 @@ public final class TabOneClickListener implements View.OnClickListener {
         panel.colorList.setVisibility(View.GONE);
         // Every other icon and label is reset to iconColor, so only one tab looks active.
         panel.ratioIcon.setColorFilter(panel.getContext().getColor(R.color.mainColor));
-        panel.backgroundIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
+        panel.degradeIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
         panel.borderIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
         panel.colorIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
 

@@ -8,9 +8,9 @@ import com.lanbetec.photos.editphotovideo.R;
  * Selects the background tab: only backgroundList stays visible.
  */
 public final class TabTwoClickListener implements View.OnClickListener {
-    public final CropRatioFragment panel;
+    public final ColorClickListener panel;
 
-    public TabTwoClickListener(CropRatioFragment panel) {
+    public TabTwoClickListener(ColorClickListener panel) {
         this.panel = panel;
     }
 
@@ -22,7 +22,7 @@ public final class TabTwoClickListener implements View.OnClickListener {
         panel.ratioIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
         // backgroundIcon and degradeLabel mark this tab with mainColor. All other icons and labels
         // return to iconColor.
-        panel.backgroundIcon.setColorFilter(panel.getContext().getColor(R.color.mainColor));
+        panel.degradeIcon.setColorFilter(panel.getContext().getColor(R.color.mainColor));
         panel.borderIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
         panel.colorIcon.setColorFilter(panel.getContext().getColor(R.color.iconColor));
         panel.colorLabel.setTextColor(panel.getContext().getColor(R.color.iconColor));

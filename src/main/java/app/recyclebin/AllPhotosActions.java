@@ -40,9 +40,9 @@ public final class AllPhotosActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 allPhotosActivity = this.this$0;
                 // Visibility 0 is View.VISIBLE. While the media list is showing, back returns to
                 // the folder list, and only a press from the folder list closes the screen.
-                if (((RecyclerView) allPhotosActivity.getBinding().mediaRecycler).getVisibility() == 0) {
-                    ToastUtils.hide((RecyclerView) allPhotosActivity.getBinding().mediaRecycler);
-                    ((RecyclerView) allPhotosActivity.getBinding().folderRecycler).setVisibility(0);
+                if (((RecyclerView) allPhotosActivity.getBinding().rvFiles).getVisibility() == 0) {
+                    ToastUtils.hide((RecyclerView) allPhotosActivity.getBinding().rvFiles);
+                    ((RecyclerView) allPhotosActivity.getBinding().rvItems).setVisibility(0);
                 } else {
                     allPhotosActivity.finish();
                 }

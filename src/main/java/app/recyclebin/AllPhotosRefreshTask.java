@@ -43,7 +43,7 @@ public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunct
                 // emptied here.
                 Iterator it = allPhotosActivity.selectedPaths.iterator();
                 while (it.hasNext()) {
-                    ((MediaModelItem) it.next()).select = false;
+                    ((MediaModelItem) it.next()).isSelect = false;
                 }
                 // Emptied before notifying, so both adapters redraw an empty list.
                 allPhotosActivity.mediaItems.clear();
@@ -55,19 +55,19 @@ public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunct
                 ActivityBinding activityBinding = this.views;
                 // The binding's RecyclerView adapter is notified separately because it need not be
                 // the activity's adapter field.
-                RecyclerView.Adapter adapter = ((RecyclerView) activityBinding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) activityBinding.rvFiles).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 // The content layout is hidden once the list is empty.
-                ToastUtils.hideView((LinearLayoutCompat) activityBinding.contentLayout);
+                ToastUtils.hideView((LinearLayoutCompat) activityBinding.cdBottom);
                 Log.e("TAGee", "onCreate:folderName  " + allPhotosActivity.folderName);
                 return UnitValue.INSTANCE;
             default:
                 AllPhotosActivity allPhotosActivity2 = this.this$0;
                 Iterator it2 = allPhotosActivity2.selectedPaths.iterator();
                 while (it2.hasNext()) {
-                    ((MediaModelItem) it2.next()).select = false;
+                    ((MediaModelItem) it2.next()).isSelect = false;
                 }
                 allPhotosActivity2.mediaItems.clear();
                 RecyclerView.Adapter galleryAdapter2 = allPhotosActivity2.adapter;
@@ -75,11 +75,11 @@ public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunct
                     galleryAdapter2.notifyDataSetChanged();
                 }
                 ActivityBinding activityBinding2 = this.views;
-                RecyclerView.Adapter adapter2 = ((RecyclerView) activityBinding2.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter2 = ((RecyclerView) activityBinding2.rvFiles).getAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                 }
-                ToastUtils.hideView((LinearLayoutCompat) activityBinding2.contentLayout);
+                ToastUtils.hideView((LinearLayoutCompat) activityBinding2.cdBottom);
                 return UnitValue.INSTANCE;
         }
     }

@@ -70,10 +70,10 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                     );
                 } else {
                     ActivityBinding binding = (ActivityBinding) this.binding;
-                    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) binding.rvFiles;
                     // 0 is View.VISIBLE.
                     recyclerView.setVisibility(0);
-                    ToastUtils.prepareRecycler((RecyclerView) binding.loadingView);
+                    ToastUtils.prepareRecycler((RecyclerView) binding.rvItems);
 
                     ContentResolver resolver = activity.getContentResolver();
                     String bucketId = it.bucketId;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
 
-import adapter.FavoriteMediaAdapter;
+import app.gallery.selection.FavouriteAdapter;
 import app.gallery.ui.ObserverDelegate;
 import app.gallery.viewmodel.FavouriteViewModel;
 import app.gallery.viewmodel.RemoveFavouriteBlock;
 import extensions.DebugLog;
 import favorites.FavoriteMediaEntity;
-import repository.PhotoArgs;
+import pagerstate.PhotoArgs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class FavouriteActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                     QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XbNsF4upw6PXCHok1Jmb("ivMore", imageView2);
                     DebugLog.hide(imageView2);
                 }
-                FavoriteMediaAdapter favoriteMediaAdapter = favouriteActivity.favoriteMediaAdapter;
+                FavouriteAdapter favoriteMediaAdapter = favouriteActivity.favoriteMediaAdapter;
                 // The adapter must exist before the first emission arrives, or this throws.
                 if (favoriteMediaAdapter != null) {
                     favoriteMediaAdapter.submitList(list);
@@ -100,12 +100,12 @@ public final class FavouriteActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.NLgE3jIGkyOd03dKCRtA("selectedMedia", favoriteMediaEntity);
                 int state = FavouriteActivity.state;
                 ArrayList previousItems = PhotoArgs.items;
-                FavoriteMediaAdapter favoriteMediaAdapter2 = favouriteActivity.favoriteMediaAdapter;
+                FavouriteAdapter favoriteMediaAdapter2 = favouriteActivity.favoriteMediaAdapter;
                 if (favoriteMediaAdapter2 != null) {
                     // This copies the adapter's current list, so the pager works from the order
                     // shown at tap time and later submits do not change it.
                     PhotoArgs.items = new ArrayList(favoriteMediaAdapter2.differ.WSoWI2kE0xdjnlY3oRDO);
-                    FavoriteMediaAdapter favoriteMediaAdapter3 = favouriteActivity.favoriteMediaAdapter;
+                    FavouriteAdapter favoriteMediaAdapter3 = favouriteActivity.favoriteMediaAdapter;
                     if (favoriteMediaAdapter3 != null) {
                         // The index is found by equals in that same list, so the third shown item
                         // gives 2. An entity not in the list gives -1.
@@ -124,7 +124,7 @@ public final class FavouriteActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 return unit;
             default:
                 List<FavoriteMediaEntity> list2 = (List) obj;
-                FavoriteMediaAdapter favoriteMediaAdapter4 = favouriteActivity.favoriteMediaAdapter;
+                FavouriteAdapter favoriteMediaAdapter4 = favouriteActivity.favoriteMediaAdapter;
                 if (favoriteMediaAdapter4 == null) {
                     QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XkaQZczWZrASwqXjEeQ3("favoriteMediaAdapter");
                     throw null;

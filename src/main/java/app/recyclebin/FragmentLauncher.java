@@ -25,7 +25,7 @@ public final class FragmentLauncher extends LambdaBase implements ActionSupplier
      */
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         MainActivity activity = this.activity;
         // Mode 0 shows recent pictures, 1 shows albums, and any other value shows videos. A new
         // fragment instance is built on each call.

@@ -45,7 +45,7 @@ public final class RecycleBinCompletionTask implements Runnable {
 
                 // The whole list is cleared even when some deletions failed.
                 activity.mediaList.clear();
-                RecyclerView.Adapter adapter = ((RecyclerView)activity.getBinding().recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView)activity.getBinding().fifthView).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -60,7 +60,7 @@ public final class RecycleBinCompletionTask implements Runnable {
                 ToastUtils.showToast(activity, list.size() + " files restored successfully");
                 // removeAll drops matching entries by equals and leaves the other items listed.
                 activity.mediaList.removeAll((Collection) list);
-                RecyclerView.Adapter adapter = ((RecyclerView)activity.getBinding().recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView)activity.getBinding().fifthView).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

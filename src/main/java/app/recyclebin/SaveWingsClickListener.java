@@ -56,7 +56,7 @@ public final class SaveWingsClickListener extends QVxw8ngEDngBlfhG17pi.RdTsifOUz
             // Only the unfavourited branch replaces this view's click listener. The favourited
             // branch keeps the existing one.
             View view = (LinearLayout) ((ViewHelper) bindingObj1.primary).fourthView;
-            view.setOnClickListener(new FavoriteClickListener(this.itemIndex, act, this.items));
+            view.setOnClickListener(new recyclebin.CloseWingsClickListener(this.itemIndex, act, this.items));
         }
         // Set in both branches, but only after the binding checks pass. A null binding leaves
         // currentPosition unchanged.

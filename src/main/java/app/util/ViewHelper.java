@@ -60,7 +60,18 @@ public class ViewHelper extends BrushController implements BrushViewChangeListen
         this.thirdView = thirdView;
         this.fourthView = fourthView;
         this.fifthView = fifthView;
+        this.ivBack = firstView;
+        this.menuthreeid = thirdView;
+        this.rvDeleted = fifthView;
     }
+
+    /**
+     * The same slots under the names the recycle-bin screen (activity_recycle_bin) reads them by:
+     * the back button, the three-dot menu anchor and the list of binned items.
+     */
+    public Object ivBack;
+    public Object menuthreeid;
+    public Object rvDeleted;
 
     public Object getFirstView() {
         return firstView;

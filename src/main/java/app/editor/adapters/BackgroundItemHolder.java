@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.editor.CropRatioFragment;
+import app.editor.ColorClickListener;
 
 import com.lanbetec.photos.editphotovideo.R;
 
@@ -38,7 +38,7 @@ public final class BackgroundItemHolder extends BaseViewHolder implements View.O
         // Stored before the full refresh below so the rebind can mark this row as selected.
         adapter.selectedPosition = pos;
 
-        CropRatioFragment outer = adapter.activity;
+        ColorClickListener outer = adapter.listener;
         LabeledIndex option = (LabeledIndex) adapter.items.get(pos);
         // These calls throw NullPointerException at once if the fragment or the option is null.
         outer.getClass();
@@ -46,10 +46,10 @@ public final class BackgroundItemHolder extends BaseViewHolder implements View.O
         // "None" only shows the overlay and keeps the wrapper's current background. Any other
         // label applies its index as a drawable resource and hides the overlay.
         if (option.label.equals("None")) {
-            outer.overlayView.setVisibility(View.VISIBLE);
+            outer.blurImageView.setVisibility(View.VISIBLE);
         } else {
             outer.frameWrapper.setBackgroundResource(option.index);
-            outer.overlayView.setVisibility(View.GONE);
+            outer.blurImageView.setVisibility(View.GONE);
         }
         // Forces a redraw of the wrapper with its new background.
         outer.frameWrapper.invalidate();

@@ -16,11 +16,11 @@ import com.lanbetec.photos.editphotovideo.R;
  * Colour swatch holder that sets the text background colour in TextEditorFragment.
  */
 public final class ColorItemHolder extends BaseViewHolder implements View.OnClickListener {
-    public final ColorAdapter adapter;
+    public final ColorListAdapter adapter;
     public final ImageView selectionImage;
     public final View squareView;
 
-    public ColorItemHolder(ColorAdapter adapter, View itemView) {
+    public ColorItemHolder(ColorListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
 
@@ -49,41 +49,41 @@ public final class ColorItemHolder extends BaseViewHolder implements View.OnClic
         // Both outcomes of enabled run the same steps. The value becomes the text background
         // colour, the radius slider is enabled and the background checkbox is forced on.
         if (useCustomColor) {
-            editor.colorPreview.setBackgroundColor(selectedColor);
+            editor.previewText.setBackgroundColor(selectedColor);
             // Stored in textStyle first because the channels below are read back from
-            // textStyle.color.
-            editor.textStyle.color = selectedColor;
+            // textStyle.backgroundColor.
+            editor.textStyle.backgroundColor = selectedColor;
             editor.radiusSeekBar.setEnabled(true);
-            editor.textStyle.visible = true;
+            editor.textStyle.backgroundEnabled = true;
             if (!editor.backgroundCheckBox.isChecked()) {
                 editor.backgroundCheckBox.setChecked(true);
             }
-            // Only RGB comes from the swatch and alpha comes from textStyle.alpha. For example,
+            // Only RGB comes from the swatch and alpha comes from textStyle.backgroundAlpha. For example,
             // 0x80FF0000 with alpha 255 gives 0xFFFF0000.
-            int r = Color.red(editor.textStyle.color);
-            int g = Color.green(editor.textStyle.color);
-            int b = Color.blue(editor.textStyle.color);
+            int r = Color.red(editor.textStyle.backgroundColor);
+            int g = Color.green(editor.textStyle.backgroundColor);
+            int b = Color.blue(editor.textStyle.backgroundColor);
             // This drawable replaces the flat colour set above so the preview shows rounded
-            // corners. radiusDp is converted to pixels for the screen density.
+            // corners. cornerRadius is converted to pixels for the screen density.
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(Color.argb(editor.textStyle.alpha, r, g, b));
-            drawable.setCornerRadius(BitmapStore.BitmapUtils.dpToPx(editor.getContext(), editor.textStyle.radiusDp));
-            editor.colorPreview.setBackground(drawable);
+            drawable.setColor(Color.argb(editor.textStyle.backgroundAlpha, r, g, b));
+            drawable.setCornerRadius(BitmapStore.BitmapUtils.dpToPx(editor.getContext(), editor.textStyle.cornerRadius));
+            editor.previewText.setBackground(drawable);
         } else {
-            editor.colorPreview.setBackgroundColor(selectedColor);
-            editor.textStyle.color = selectedColor;
+            editor.previewText.setBackgroundColor(selectedColor);
+            editor.textStyle.backgroundColor = selectedColor;
             editor.radiusSeekBar.setEnabled(true);
-            editor.textStyle.visible = true;
+            editor.textStyle.backgroundEnabled = true;
             if (!editor.backgroundCheckBox.isChecked()) {
                 editor.backgroundCheckBox.setChecked(true);
             }
-            int r = Color.red(editor.textStyle.color);
-            int g = Color.green(editor.textStyle.color);
-            int b = Color.blue(editor.textStyle.color);
+            int r = Color.red(editor.textStyle.backgroundColor);
+            int g = Color.green(editor.textStyle.backgroundColor);
+            int b = Color.blue(editor.textStyle.backgroundColor);
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(Color.argb(editor.textStyle.alpha, r, g, b));
-            drawable.setCornerRadius(BitmapStore.BitmapUtils.dpToPx(editor.getContext(), editor.textStyle.radiusDp));
-            editor.colorPreview.setBackground(drawable);
+            drawable.setColor(Color.argb(editor.textStyle.backgroundAlpha, r, g, b));
+            drawable.setCornerRadius(BitmapStore.BitmapUtils.dpToPx(editor.getContext(), editor.textStyle.cornerRadius));
+            editor.previewText.setBackground(drawable);
         }
 
         // A full refresh redraws every row so the selection mark moves to this item.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.text.TextEditorPanel;
+import app.editor.TextEditorFragment;
 import com.lanbetec.photos.editphotovideo.R;
 
 /**
@@ -33,18 +33,18 @@ public final class ColorViewHolder extends BaseViewHolder implements View.OnClic
         // The selection must be stored before the refresh below so rebinding draws the new
         // highlight.
         adapter.selectedPosition = position;
-        TextEditorPanel textEditor = adapter.onItemSelected;
-        ColorItem colorItem = (ColorItem) adapter.items.get(position);
-        int color = colorItem.color;
-        if (colorItem.hasGradient) {
+        TextEditorFragment textEditor = adapter.colorListener;
+        ToggleState colorItem = (ToggleState) adapter.items.get(position);
+        int color = colorItem.value;
+        if (colorItem.enabled) {
             textEditor.previewText.setTextColor(color);
-            textEditor.textInfo.textColor = color;
+            textEditor.textStyle.textColor = color;
             // A paint shader, once set, overrides the text color, so it is cleared to let the
             // solid color show.
             textEditor.previewText.getPaint().setShader(null);
         } else {
             textEditor.previewText.setTextColor(color);
-            textEditor.textInfo.textColor = color;
+            textEditor.textStyle.textColor = color;
             textEditor.previewText.getPaint().setShader(null);
         }
         // A full refresh is used so the previously selected row also redraws unselected.

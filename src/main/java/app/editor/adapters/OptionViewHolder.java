@@ -5,7 +5,7 @@ import adapter.BaseViewHolder;
 import android.view.View;
 
 import app.async.BitmapStore;
-import app.editor.CropRatioFragment;
+import app.editor.ColorClickListener;
 
 import com.lanbetec.photos.editphotovideo.R;
 
@@ -36,8 +36,8 @@ public final class OptionViewHolder extends BaseViewHolder implements View.OnCli
         // Selection is stored before any tab handling, so it updates even on tabs with no case.
         this.owner.selectedPosition = this.getPosition();
         final OptionAdapter adapter = this.owner;
-        final CropRatioFragment fragment = adapter.fragment;
-        final FilterOption option = (FilterOption) adapter.options.get(this.getPosition());
+        final ColorClickListener fragment = adapter.listener;
+        final FilterOption option = (FilterOption) adapter.items.get(this.getPosition());
         // Tab 2 styles the ratio preview as a bordered box; tab 1 sets the frame background.
         switch (fragment.selectedTab) {
             case 2:
@@ -62,15 +62,15 @@ public final class OptionViewHolder extends BaseViewHolder implements View.OnCli
             case 1:
                 if (option.useColor) {
                     fragment.frameWrapper.setBackgroundColor(option.color);
-                    fragment.noneIndicator.setVisibility(View.GONE);
+                    fragment.blurImageView.setVisibility(View.GONE);
                 } else {
                     if (option.name.equals("None")) {
                         // "None" keeps the previous frame background and only shows the none
                         // indicator.
-                        fragment.noneIndicator.setVisibility(View.VISIBLE);
+                        fragment.blurImageView.setVisibility(View.VISIBLE);
                     } else {
                         fragment.frameWrapper.setBackgroundResource(option.color);
-                        fragment.noneIndicator.setVisibility(View.GONE);
+                        fragment.blurImageView.setVisibility(View.GONE);
                     }
                 }
                 // Redrawn on every tab 1 click, whichever branch ran.

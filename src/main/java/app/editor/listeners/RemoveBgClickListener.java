@@ -14,10 +14,10 @@ public final class RemoveBgClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RemoveBgActivity activity = this.activity;
-        activity.openTextEditor();
+        activity.resetPreview();
         // The two action strings are checked separately and case-insensitively: "openFromChange"
-        // starts task mode 1, "openFromRemove" mode 0, and any other value only opens the text
-        // editor.
+        // starts task mode 1, "openFromRemove" mode 0, and any other value only bakes the current
+        // colour adjustment into the preview.
         if (activity.openFrom.equalsIgnoreCase("openFromChange")) {
             RemoveBgTask task = new RemoveBgTask(activity, 1);
             String[] x = new String[0];

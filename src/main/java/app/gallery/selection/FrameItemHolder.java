@@ -4,7 +4,7 @@ import adapter.BaseViewHolder;
 
 import android.widget.FrameLayout;
 
-import viewbinding.ItemBinding;
+import bindings.ItemBinding;
 
 /**
  * Holder whose item view is the binding's FrameLayout root.

@@ -5,7 +5,7 @@ import adapter.BaseViewHolder;
 import androidx.cardview.widget.CardView;
 
 import app.gallery.ui.ViewerLaunchFunction;
-import databinding.GalleryItemBinding;
+import itembinding.ItemMediaBinding;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
 public final class GalleryItemHolder extends BaseViewHolder {
 
     public final MediaSelectionAdapter owner;
-    public final GalleryItemBinding binding;
+    public final ItemMediaBinding binding;
     public final ViewerLaunchFunction clickListener;
     public final List items;
 
-    public GalleryItemHolder(MediaSelectionAdapter owner, GalleryItemBinding binding,
+    public GalleryItemHolder(MediaSelectionAdapter owner, ItemMediaBinding binding,
                              ViewerLaunchFunction onItemClick,
                              List allItems) {
         // The binding's CardView root becomes the holder's item view.

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import base.BaseActivity;
+import selection.MediaSelectionAdapter;
 import collections.ListUtils;
 import menu.MoreOptionsPopup;
 import app.media.model.MediaModel;
@@ -26,16 +27,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Actions are numbered differently from SelectionClickListener: 0 updates the selection state, 1
+ * Actions are numbered differently from SelectionClickListener: 0 leaves selection mode, 1
  * shares, 2 checks all-files access and hands the selection on, and any other value opens
  * MoreOptionsPopup.
  */
 public final class MediaMenuListener implements View.OnClickListener {
 
     public final int action;
-    public final MediaAdapter adapter;
+    public final MediaSelectionAdapter adapter;
 
-    public MediaMenuListener(MediaAdapter adapter, int i) {
+    public MediaMenuListener(MediaSelectionAdapter adapter, int i) {
         this.action = i;
         this.adapter = adapter;
     }
@@ -44,12 +45,12 @@ public final class MediaMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                MediaAdapter adapter = this.adapter;
-                adapter.updateSelectionState();
+                MediaSelectionAdapter adapter = this.adapter;
+                adapter.exitSelectionMode();
                 return;
             }
             case 1: {
-                MediaAdapter adapter = this.adapter;
+                MediaSelectionAdapter adapter = this.adapter;
                 HashSet selectedItems = adapter.selectedItems;
                 // An empty selection does nothing, and more than 100 items only shows a toast.
                 if (!selectedItems.isEmpty()) {
@@ -112,13 +113,13 @@ public final class MediaMenuListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MediaAdapter adapter = this.adapter;
+                MediaSelectionAdapter adapter = this.adapter;
                 BaseActivity activity = adapter.activity;
                 // Without all-files access the user gets a toast, and a MixedTaskHolder is built
                 // with HANDLER_FLAG_6 instead of passing on the selection.
                 if (!EventTracker.hasAllFilesAccess(activity)) {
                     ToastUtils.showToast(activity, activity.getString(R.string.all_files_access_required));
-                    ControllerState state = ControllerState.HANDLER_FLAG_6;
+                    SlotHandler state = SlotHandler.handlerSlot6;
                     new MixedTaskHolder(activity, state);
                 } else {
                     HashSet selectedItems = adapter.selectedItems;
@@ -134,8 +135,8 @@ public final class MediaMenuListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MediaAdapter adapter = this.adapter;
-                ImageView anchor = adapter.moreMenuButton;
+                MediaSelectionAdapter adapter = this.adapter;
+                ImageView anchor = adapter.moreButton;
                 // ActionHandler index 1 goes to the popup, while index 0 is used for the handoff
                 // above. A new handler and popup are created on every click.
                 ActionHandler handler = new ActionHandler(adapter, 1);

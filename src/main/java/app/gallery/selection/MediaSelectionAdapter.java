@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import base.BaseActivity;
 import collections.CollectionSizes;
 import collections.ListLookup;
-import headerbinding.ItemHeaderBinding;
+import databinding.TextBinding;
 import itembinding.ItemMediaBinding;
 import listener.CoverTouchListener;
 import app.media.model.Header;
@@ -101,7 +101,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
         } else {
             adapter.titleView.setText(selectedItems.size() + " Selected");
         }
-        adapter.refreshUi();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
-            return new TextHolder(ItemHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            return new TextHolder(TextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         }
         if (i != 1) {
             throw new IllegalArgumentException("Invalid view type");
@@ -215,7 +215,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
     }
 
     /**
-     * The set is cleared before refreshUi so the rebound cells see an empty selection and hide
+     * The set is cleared before the refresh so the rebound cells see an empty selection and hide
      * their marks. The toolbar is null-checked because the lookup in the constructor may have
      * found nothing.
      */
@@ -227,10 +227,10 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
         this.selectedItems.clear();
         VideosFragment videosFragment = this.mediaFragment;
         if (videosFragment != null) {
-            ua headerBinding = videosFragment.headerBinding;
+            ua headerBinding = videosFragment.binding;
             ((RelativeLayout) headerBinding.Q5UIArIkFKyMw0olCq9R).setVisibility(0);
         }
-        refreshUi();
+        notifyDataSetChanged();
     }
 
     public final void toggleSelectAll() {

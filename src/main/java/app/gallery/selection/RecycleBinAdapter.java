@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.media.model.DeleteMediaModel;
-import app.recyclebin.FavoriteClickListener;
+import recyclebin.CloseWingsClickListener;
 import app.ui.layouts.IconRowViews;
 
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
@@ -149,7 +149,7 @@ public final class RecycleBinAdapter extends GalleryAdapter {
         }
         // Listeners are recreated on each bind so they capture the current model and position n,
         // not those of a previously bound item.
-        FavoriteClickListener onClickListener = new FavoriteClickListener(this, deleteMediaModel, n);
+        CloseWingsClickListener onClickListener = new CloseWingsClickListener(this, deleteMediaModel, n);
         iconRowViews.rootLayout.setOnClickListener(onClickListener);
         iconRowViews.rootLayout.setOnLongClickListener(new MediaLongClickListener(this, 1, deleteMediaModel));
     }

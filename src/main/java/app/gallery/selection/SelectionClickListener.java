@@ -60,7 +60,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // toast is shown and a MixedTaskHolder is built with HANDLER_FLAG_3 instead.
                 if (!EventTracker.hasAllFilesAccess(activity)) {
                     ToastUtils.showToast(activity, activity.getString(R.string.all_files_access_required));
-                    ControllerState state = ControllerState.HANDLER_FLAG_3;
+                    SlotHandler state = SlotHandler.handlerSlot3;
                     new MixedTaskHolder(activity, state);
                 } else {
                     HashSet selectedItems = adapter.selectedItems;

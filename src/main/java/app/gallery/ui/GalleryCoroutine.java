@@ -120,7 +120,7 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     AllPhotosActivity allPhotosActivity = (AllPhotosActivity) receiver;
                     if (nowSelected) {
                         allPhotosActivity.selectedItems.add(0, it);
-                        RecyclerView recyclerView = (RecyclerView) activityBinding.selectedList;
+                        RecyclerView recyclerView = (RecyclerView) activityBinding.rvSelectedItem;
                         recyclerView.w0Y7XBbxec8ohuqmQh0W(0);
                     } else {
                         allPhotosActivity.selectedItems.remove(it);
@@ -128,14 +128,14 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     // The bar is hidden when nothing is selected; otherwise the count reads, for
                     // example, "3 Selected".
                     if (allPhotosActivity.selectedItems.isEmpty()) {
-                        ToastUtils.hide((LinearLayoutCompat) activityBinding.selectionBar);
+                        ToastUtils.hide((LinearLayoutCompat) activityBinding.cdBottom);
                     } else {
-                        ((LinearLayoutCompat) activityBinding.selectionBar).setVisibility(0);
+                        ((LinearLayoutCompat) activityBinding.cdBottom).setVisibility(0);
                     }
-                    ((TextView) activityBinding.selectedCount).setText(allPhotosActivity.selectedItems.size() + " Selected");
+                    ((TextView) activityBinding.tvSelectedItems).setText(allPhotosActivity.selectedItems.size() + " Selected");
                     // Both the list's adapter and photosAdapter are refreshed, and either may be
                     // null.
-                    GalleryAdapter adapter = ((RecyclerView) activityBinding.photoList).getAdapter();
+                    GalleryAdapter adapter = ((RecyclerView) activityBinding.rvFiles).getAdapter();
                     if (adapter != null) {
                         adapter.notifyChanged();
                     }

@@ -1,8 +1,13 @@
 package app.ui.layouts;
 
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import app.ui.adapter.ItemAdapter;
+
+import com.lanbetec.photos.editphotovideo.CustomFastscroll.com.l4digital.fastscroll.FastScrollRecyclerView;
 
 /**
  * View binding of popup_selection_more, the selection "more" menu: copy and move rows, then the
@@ -24,5 +29,36 @@ public final class MenuViews {
         this.thirdOptionText = thirdOptionText;
         this.fourthOptionText = fourthOptionText;
         this.fifthOptionText = fifthOptionText;
+    }
+
+    /**
+     * Second role: the view binding of activity_picture (PictureActivity). root, the back button,
+     * the menu button (menuPicture, also fifthView, the popup's anchor), the root of the included
+     * empty-state layout (noDataLayout), the picture grid (recyclerViewPictures, also
+     * recyclerView), the toolbar and the album name and size texts.
+     */
+    public ImageView ivBack;
+    public ImageView menuPicture;
+    public ImageView fifthView;
+    public RelativeLayout noDataLayout;
+    public FastScrollRecyclerView recyclerViewPictures;
+    public FastScrollRecyclerView recyclerView;
+    public RelativeLayout rlToolbar;
+    public TextView tvAlbumName;
+    public TextView tvAlbumNameSize;
+
+    public MenuViews(RelativeLayout root, ImageView ivBack, ImageView menuPicture, ItemAdapter noData,
+            FastScrollRecyclerView recyclerViewPictures, RelativeLayout rlToolbar, TextView tvAlbumName,
+            TextView tvAlbumNameSize) {
+        this(root, null, null, null, null, null);
+        this.ivBack = ivBack;
+        this.menuPicture = menuPicture;
+        this.fifthView = menuPicture;
+        this.noDataLayout = noData.getRoot();
+        this.recyclerViewPictures = recyclerViewPictures;
+        this.recyclerView = recyclerViewPictures;
+        this.rlToolbar = rlToolbar;
+        this.tvAlbumName = tvAlbumName;
+        this.tvAlbumNameSize = tvAlbumNameSize;
     }
 }

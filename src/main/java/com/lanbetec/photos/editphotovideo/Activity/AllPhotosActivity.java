@@ -18,7 +18,7 @@ import app.recyclebin.AllPhotosRefreshTask;
 import app.recyclebin.MoveOrCopyFilesJob;
 import app.recyclebin.BucketMediaLoader;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import selection.PagerItemHost;
 
@@ -75,7 +75,7 @@ public final class AllPhotosActivity extends BaseActivity {
     public ArrayList selectedPaths;
     public final ArrayList folderItems;
     public final ArrayList mediaItems;
-    public final MixedTaskHolder viewModelLazy;
+    public final ColorClickListener viewModelLazy;
     public PagerItemHost adapter;
     public ProgressDialog progressDialog;
 
@@ -85,7 +85,7 @@ public final class AllPhotosActivity extends BaseActivity {
         this.mediaItems = new ArrayList<>();
         // The view model is not built here. The holder gets the FolderViewModel class and three
         // AllPhotosActions callbacks, each told apart only by its index.
-        MixedTaskHolder holder = new MixedTaskHolder(ClassRefs.getOrCreateKotlinClass(FolderViewModel.class),
+        ColorClickListener holder = new ColorClickListener(ClassRefs.getOrCreateKotlinClass(FolderViewModel.class),
                 new AllPhotosActions(this, 6), new AllPhotosActions(this, 5),
                 new AllPhotosActions(this, 7));
         this.viewModelLazy = holder;
@@ -239,6 +239,8 @@ public final class AllPhotosActivity extends BaseActivity {
                                                             newBinding.tvFolderName = tvFolderName;
                                                             newBinding.tvImport = tvImport;
                                                             newBinding.tvMove = tvMove;
+                                                            newBinding.tvImport1 = tvImport1;
+                                                            newBinding.tvSelectedItems = tvSelectedItems;
                                                             this.binding = newBinding;
                                                             this.setContentView((View) (LinearLayout) this.getBinding().rootView);
                                                             Bundle extras = this.getIntent().getExtras();

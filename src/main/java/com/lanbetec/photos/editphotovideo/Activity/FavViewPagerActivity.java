@@ -12,21 +12,21 @@ import app.util.ViewHelper;
 
 import coroutines.CoroutineLauncher;
 
-import debug.DebugLog;
+import util.DebugLog;
 
 import favdb.FavDatabase;
 
 import favorites.FavoriteMediaEntity;
-import favorites.FavouriteDao;
+import favorites.FavouriteDaoImpl;
 
-import app.recyclebin.FavPagerActions;
+import app.recyclebin.CloseClickListener;
 import app.recyclebin.FavViewPagerClickAction;
 import app.recyclebin.FavoriteActionListener;
 import app.recyclebin.PageChangeHandler;
 
 import app.misc.DelegatingHandler;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import lifecycleextras.StoreProvider;
 
@@ -36,11 +36,11 @@ import menu.ListActionOwner;
 
 import app.filemenu.TvPopupAction;
 
-import pager.PagerItemHost;
+import selection.PagerItemHost;
 
 import popup.MenuPopup;
 
-import repository.PhotoArgs;
+import pagerstate.PhotoArgs;
 
 import app.signals.SignalHelper;
 
@@ -79,8 +79,8 @@ import java.util.List;
 
 public final class FavViewPagerActivity extends BaseActivity {
    public SignalHelper favoriteDao;
-   public FavouriteDao recentDao;
-   public MixedTaskHolder binding;
+   public FavouriteDaoImpl recentDao;
+   public ColorClickListener binding;
    public PagerItemHost pagerAdapter;
    public int currentPosition;
    public DeleteMediaModel pendingState;
@@ -91,7 +91,7 @@ public final class FavViewPagerActivity extends BaseActivity {
    public static final int DEFAULT_POSITION = 0;
    public FavViewPagerActivity() {
       this.photoList = new ArrayList();
-      // This start index is replaced with PhotoArgs.position in onCreate.
+      // This start index is replaced with PhotoArgs.index in onCreate.
       this.currentPosition = 1;
       isLoaded=false;
    }
@@ -127,7 +127,7 @@ public final class FavViewPagerActivity extends BaseActivity {
                      ViewPager2 pager = (ViewPager2)pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(root, R.id.viewPager);
                      if (pager != null) {
                         RelativeLayout rootLayout = (RelativeLayout) root;
-                        this.binding = new MixedTaskHolder(rootLayout, bottomBar, backView, moreView, topLayout, pager, 1);
+                        this.binding = new ColorClickListener(rootLayout, bottomBar, backView, moreView, topLayout, pager, 1);
                         this.setContentView(rootLayout);
                         Window window = this.getWindow();
                         window.setStatusBarColor(this.getResources().getColor(17170444, this.getTheme()));
@@ -154,14 +154,14 @@ public final class FavViewPagerActivity extends BaseActivity {
                         // a plain ViewModelProvider get, so there is one FavouriteViewModel per
                         // ViewModelStore.
                         this.viewModel = (FavouriteViewModel) provider.qK04qOJEYnnAfXGJe4ZL(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                        ArrayList photos = PhotoArgs.photos;
+                        ArrayList photos = PhotoArgs.items;
                         // photoList holds the same list object that is passed to setupPager below.
                         this.photoList = photos;
-                        this.currentPosition = PhotoArgs.position;
+                        this.currentPosition = PhotoArgs.index;
                         // This must run after binding is assigned above, because setupPager throws
                         // while binding is still null.
                         this.setupPager(this.currentPosition, photos);
-                        MixedTaskHolder currentBinding = this.binding;
+                        ColorClickListener currentBinding = this.binding;
                         if (currentBinding == null) {
                            Checks.throwUninitialized("binding");
                            throw null;
@@ -174,11 +174,11 @@ public final class FavViewPagerActivity extends BaseActivity {
                            throw null;
                         }
 
-                        // PhotoArgs.photos must be non-empty and PhotoArgs.position must be a
+                        // PhotoArgs.items must be non-empty and PhotoArgs.index must be a
                         // valid index into it. Otherwise get throws IndexOutOfBoundsException
                         // here, after the pager has already been set up.
                         long mediaId = ((FavoriteMediaEntity) this.photoList.get(this.currentPosition)).mediaId;
-                        FavPagerActions onLoaded = new FavPagerActions(this, 0);
+                        CloseClickListener onLoaded = new CloseClickListener(this, 0);
                         // Loading is keyed by the mediaId of the item the pager opens on. onLoaded
                         // is passed in as the callback for the load block.
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(currentViewModel), null, null, new FavouriteLoadBlock(currentViewModel, mediaId, onLoaded, null), 3);
@@ -230,7 +230,7 @@ public final class FavViewPagerActivity extends BaseActivity {
     */
    public final void openMenuDialog(View view) {
       Checks.checkParameterNotNull("view", view);
-      ua menuHolder = new ua(this, new FavPagerActions(this, 2));
+      ua menuHolder = new ua(this, new CloseClickListener(this, 2));
       MenuPopup popup = (MenuPopup)menuHolder.jSKk2GXYKJsRYavQeC8d;
       ListActionOwner menuBinding = (ListActionOwner)menuHolder.Q5UIArIkFKyMw0olCq9R;
       if (popup == null) {
@@ -294,7 +294,7 @@ public final class FavViewPagerActivity extends BaseActivity {
    public final void setupPager(int start, ArrayList list) {
       PagerItemHost adapter = new PagerItemHost(this, list, new FavViewPagerClickAction(this, 4));
       this.pagerAdapter = adapter;
-      MixedTaskHolder currentBinding = this.binding;
+      ColorClickListener currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;

@@ -28,7 +28,7 @@ import launcher.IntentLauncher;
 import app.recyclebin.PictureMenuAction;
 import app.recyclebin.ListActionHost;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import selection.PictureAdapter;
 
@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bindings.ItemAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2;
 import com.lanbetec.photos.editphotovideo.CustomFastscroll.com.l4digital.fastscroll.FastScrollRecyclerView;
@@ -88,7 +88,7 @@ public final class PictureActivity extends BaseActivity {
      * Starts as a shared empty list, not null, so reads before the first load see zero items.
      */
     public List mediaList = FrameClickListener.EMPTY_LIST;
-    public final MixedTaskHolder viewModelLazy;
+    public final ColorClickListener viewModelLazy;
 
     // Current grid column count and the bounds the pinch gesture may change it within
     public int spanCount;
@@ -101,7 +101,7 @@ public final class PictureActivity extends BaseActivity {
         PictureMenuAction factoryProducer = new PictureMenuAction(this, 0);
         // The view model is created on first getValue(), not here, because it needs the activity's
         // factory and stores.
-        viewModelLazy = new MixedTaskHolder(KotlinClasses.forClass(AlbumViewModel.class),
+        viewModelLazy = new ColorClickListener(KotlinClasses.forClass(AlbumViewModel.class),
                 new PictureMenuAction(this, 2), factoryProducer, new PictureMenuAction(this, 3));
         // Starting column count. The pinch gesture keeps it between minSpanCount (2) and
         // maxSpanCount (6).
@@ -115,7 +115,7 @@ public final class PictureActivity extends BaseActivity {
     }
 
     public final AlbumViewModel getViewModel() {
-        MixedTaskHolder holder = this.viewModelLazy;
+        ColorClickListener holder = this.viewModelLazy;
         return (AlbumViewModel) holder.getValue();
     }
 
@@ -221,7 +221,7 @@ public final class PictureActivity extends BaseActivity {
                                                                 // The grid starts at spanCount columns. The layout
                                                                 // manager is kept in a field so the column count can
                                                                 // be changed later without rebuilding the list.
-                                                                this.gridLayoutManager = new GridLayoutManager(this.spanCount);
+                                                                this.gridLayoutManager = new GridLayoutManager(this, this.spanCount);
                                                                 MenuViews listBinding = this.getBinding();
                                                                 GridLayoutManager manager = this.gridLayoutManager;
                                                                 if (manager == null) {

@@ -1,18 +1,18 @@
 package com.lanbetec.photos.editphotovideo.Activity;
 
-import ui.ActionCallback;
+import app.gallery.ui.ObserverDelegate;
 import app.gallery.ui.SwitchCallable;
 import app.gallery.ui.ViewerLaunchFunction;
 import app.gallery.ui.ActionRunner;
 
 import queries.QueryCallable;
 
-import debug.DebugLog;
+import utils.DebugLog;
 
 import persistence.InvalidationTracker;
 import persistence.LiveDataFactory;
-import persistence.SqlQuery;
-import persistence.Database;
+import room.SqlQuery;
+import room.RoomDatabase;
 
 import app.util.ViewHelper;
 
@@ -43,7 +43,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ItemAdapter;
+import app.ui.adapter.ItemAdapter;
 
 import com.bumptech.glide.ViewBindings;
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase;
@@ -175,7 +175,7 @@ public final class RecycleBinAct extends BaseActivity {
                                                             // query takes no bind arguments.
                                                             SqlQuery query = SqlQuery.acquire("SELECT * FROM media_table ORDER BY mediaDateAdded DESC",
                                                                     0);
-                                                            Database database = (AppDatabase_Impl) signalHelperMediaDao.database;
+                                                            RoomDatabase database = (AppDatabase_Impl) signalHelperMediaDao.database;
                                                             String[] tableNames = {"media_table"};
                                                             QueryCallable callable = new QueryCallable(1, signalHelperMediaDao,
                                                                     query, false);
@@ -204,13 +204,13 @@ public final class RecycleBinAct extends BaseActivity {
                                                             }
                                                             InfoDialog container = tracker.liveDataContainer;
                                                             // the list is refreshed whenever media_table changes
-                                                            LiveData liveData = new LiveDataFactory((Database) container.database,
+                                                            LiveData liveData = new LiveDataFactory((RoomDatabase) container.database,
                                                                     container, callable, resolvedTables);
                                                             RecycleBinObserver observer = new RecycleBinObserver(this, 0);
                                                             // With this activity as lifecycle owner, updates
                                                             // arrive only while it is active, and the observer
                                                             // is removed when it is destroyed.
-                                                            liveData.observe(this, new ActionCallback(observer, 3));
+                                                            liveData.observe(this, new ObserverDelegate(3, observer));
                                                             ViewHelper adapterBinding = getBinding();
                                                             // The mediaList field itself is passed to the
                                                             // adapter.

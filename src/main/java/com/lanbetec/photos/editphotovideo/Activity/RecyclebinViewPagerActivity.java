@@ -12,7 +12,7 @@ import app.util.ViewHelper;
 
 import app.signals.SignalHelper;
 
-import dialog.FileMenuDialog;
+import app.filemenu.TextViewMenu;
 
 import runtime.ClassRefs;
 
@@ -22,7 +22,7 @@ import app.recyclebin.MediaViewerAction;
 import app.recyclebin.ImageActionHandler;
 import app.recyclebin.PageSelectListener;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import selection.PagerItemHost;
 
@@ -32,7 +32,7 @@ import prefs.AccessHelper;
 
 import utils.EventTracker;
 
-import repository.MediaListHolder;
+import pagerstate.DeleteArgs;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -57,15 +57,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen pager over the recycle-bin list kept in MediaListHolder, opened at the item the
+ * Full-screen pager over the recycle-bin list kept in DeleteArgs, opened at the item the
  * holder marks as current.
  */
 public final class RecyclebinViewPagerActivity extends BaseActivity {
-    public final MixedTaskHolder viewModel;
+    public final ColorClickListener viewModel;
     public ViewPagerBinding binding;
     public ArrayList<DeleteMediaModel> items = new ArrayList<>();
     /**
-     * This is overwritten in onCreate from MediaListHolder.currentPosition.
+     * This is overwritten in onCreate from DeleteArgs.position.
      */
     public int position = 1;
     public SignalHelper database;
@@ -75,7 +75,7 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
     public static final int DEFAULT_PAGE = 0;
 
     public RecyclebinViewPagerActivity() {
-        this.viewModel = new MixedTaskHolder(ClassRefs.kotlinClass(MediaViewModel.class), new MediaViewerAction(this, 6), new MediaViewerAction(this, 4), new MediaViewerAction(this, 7));
+        this.viewModel = new ColorClickListener(ClassRefs.kotlinClass(MediaViewModel.class), new MediaViewerAction(this, 6), new MediaViewerAction(this, 4), new MediaViewerAction(this, 7));
     }
 
     /**
@@ -112,10 +112,10 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
         window2.setNavigationBarColor(resources2.getColor(android.R.color.black, theme2));
         this.currentItem = new DeleteMediaModel(0L, null, null, null, 0L, 0L, false, null, false, 4095);
         this.database = AppDatabase.Companion.getInstance(this).signalHelper();
-        // MediaListHolder.currentPosition must be a valid index into MediaListHolder.mediaList
+        // DeleteArgs.position must be a valid index into DeleteArgs.deleteList
         // before this activity starts, because get throws on an empty list or an out-of-range
         // index, and that happens ahead of the isEmpty check below.
-        DeleteMediaModel deleteMediaModel = ((ArrayList<DeleteMediaModel>) MediaListHolder.mediaList).get(MediaListHolder.currentPosition);
+        DeleteMediaModel deleteMediaModel = ((ArrayList<DeleteMediaModel>) DeleteArgs.deleteList).get(DeleteArgs.position);
         // Keep a copy of the selected item's data
         DeleteMediaModel deleteMediaModel2 = this.currentItem;
         // isFavourite is not copied, so currentItem keeps the value its constructor gave it.
@@ -139,9 +139,9 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
         DeleteMediaModel deleteMediaModel9 = this.currentItem;
         deleteMediaModel9.isSelect = deleteMediaModel.isSelect;
         // This shares the holder's list object rather than copying it, so the pager, the page
-        // listener and MediaListHolder all see the same additions and removals.
-        this.items = ((ArrayList<DeleteMediaModel>) MediaListHolder.mediaList);
-        this.position = MediaListHolder.currentPosition;
+        // listener and DeleteArgs all see the same additions and removals.
+        this.items = ((ArrayList<DeleteMediaModel>) DeleteArgs.deleteList);
+        this.position = DeleteArgs.position;
         setupPager(this.position, this.items);
         ViewPagerBinding viewPagerBinding = this.binding;
         ClickHandler clickHandler = new ClickHandler(9, this);
@@ -161,7 +161,7 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
     }
 
     public final void openMenuDialog(View view) {
-        (new FileMenuDialog(this, new ImageActionHandler(this, 1), 1)).show(view);
+        (new TextViewMenu(this, new ImageActionHandler(this, 1), 1)).show(view);
     }
 
     public final void openImageEditor(Uri uri) {

@@ -1,23 +1,23 @@
 package com.lanbetec.photos.editphotovideo.Activity;
 
-import viewbinding.ViewPagerBinding;
+import databinding.ViewPagerBinding;
 
-import databinding.BottomBarBinding;
+import app.util.ViewHelper;
 
 import util.DebugLog;
 
 import KotlinCore.Checks;
 import KotlinCore.ClassRefs;
 
-import args.PhotoArgs;
-import filemenu.FileMenu;
+import pagerstate.PhotoArgs;
+import app.filemenu.TextViewMenu;
 import selection.PagerItemHost;
 import app.gallery.viewmodel.MediaViewModel;
 import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.recyclebin.ModeActivity;
-import recyclebin.ModeMenuAction;
+import app.recyclebin.ModeActionHandler;
 import app.recyclebin.PageSelectListener;
 import app.recyclebin.ViewPagerAction;
 import app.recyclebin.ViewPagerClickListener;
@@ -55,13 +55,13 @@ public final class ViewPagerActivity extends ModeActivity {
     public SignalHelper favouriteDao;
     public boolean isChanged;
     public ArrayList<MediaModel> mediaList;
-    public final MixedTaskHolder viewModel;
+    public final ColorClickListener viewModel;
     public int position;
 
     public ViewPagerActivity() {
         super(0);
         this.mediaList = new ArrayList<MediaModel>();
-        this.viewModel = new MixedTaskHolder(ClassRefs.getOrCreateKotlinClass(MediaViewModel.class), new ViewPagerAction(this, 6), new ViewPagerAction(this, 4), new ViewPagerAction(this, 7));
+        this.viewModel = new ColorClickListener(ClassRefs.getOrCreateKotlinClass(MediaViewModel.class), new ViewPagerAction(this, 6), new ViewPagerAction(this, 4), new ViewPagerAction(this, 7));
         // Only a placeholder; onCreate replaces it with PhotoArgs.position before any page is
         // shown.
         this.position = 1;
@@ -120,7 +120,7 @@ public final class ViewPagerActivity extends ModeActivity {
             Checks.throwUninitializedPropertyAccessException("binding");
             viewPagerBinding2 = null;
         }
-        ((LinearLayout) ((BottomBarBinding) viewPagerBinding2.bottomBar).thirdView).setVisibility(this.mediaList.get(index).isVideo ? View.GONE : View.VISIBLE);
+        ((LinearLayout) ((ViewHelper) viewPagerBinding2.bottomBar).thirdView).setVisibility(this.mediaList.get(index).isVideo ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -144,9 +144,9 @@ public final class ViewPagerActivity extends ModeActivity {
         // whatever fields were already set.
         this.currentItem = new DeleteMediaModel(0L, null, null, null, 0L, 0L, false, null, false, 4095);
         this.favouriteDao = AppDatabase.Companion.getDatabase(this).favouriteDao();
-        // Same list object as PhotoArgs.mediaItems, not a copy, so changes made through either
+        // Same list object as PhotoArgs.mediaList, not a copy, so changes made through either
         // reference show in both.
-        this.mediaList = PhotoArgs.mediaItems;
+        this.mediaList = PhotoArgs.mediaList;
         this.position = PhotoArgs.position;
         // An out-of-range position or a null string field lands in the empty catch; currentItem
         // then holds only the fields copied before the failure.
@@ -205,14 +205,14 @@ public final class ViewPagerActivity extends ModeActivity {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     viewPagerBinding4 = null;
                 }
-                ((ImageView) ((BottomBarBinding) viewPagerBinding4.bottomBar).firstView).setImageResource(R.drawable.ic_favorite_filled);
+                ((ImageView) ((ViewHelper) viewPagerBinding4.bottomBar).firstView).setImageResource(R.drawable.ic_favorite_filled);
             } else {
                 ViewPagerBinding viewPagerBinding5 = this.binding;
                 if (viewPagerBinding5 == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     viewPagerBinding5 = null;
                 }
-                ((ImageView) ((BottomBarBinding) viewPagerBinding5.bottomBar).firstView).setImageResource(R.drawable.ic_favorite_border);
+                ((ImageView) ((ViewHelper) viewPagerBinding5.bottomBar).firstView).setImageResource(R.drawable.ic_favorite_border);
             }
         }
         ViewPagerBinding viewPagerBinding6 = this.binding;
@@ -227,34 +227,34 @@ public final class ViewPagerActivity extends ModeActivity {
             Checks.throwUninitializedPropertyAccessException("binding");
             viewPagerBinding7 = null;
         }
-        LinearLayout linearLayout = (LinearLayout) ((BottomBarBinding) viewPagerBinding7.bottomBar).secondView;
+        LinearLayout linearLayout = (LinearLayout) ((ViewHelper) viewPagerBinding7.bottomBar).secondView;
         DebugLog.setOnClick(linearLayout, new ViewPagerAction(this, 1));
         ViewPagerBinding viewPagerBinding8 = this.binding;
         if (viewPagerBinding8 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             viewPagerBinding8 = null;
         }
-        LinearLayout linearLayout2 = (LinearLayout) ((BottomBarBinding) viewPagerBinding8.bottomBar).fifthView;
+        LinearLayout linearLayout2 = (LinearLayout) ((ViewHelper) viewPagerBinding8.bottomBar).fifthView;
         DebugLog.setOnClick(linearLayout2, new ViewPagerAction(this, 2));
         ViewPagerBinding viewPagerBinding9 = this.binding;
         if (viewPagerBinding9 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             viewPagerBinding9 = null;
         }
-        LinearLayout linearLayout3 = (LinearLayout) ((BottomBarBinding) viewPagerBinding9.bottomBar).thirdView;
+        LinearLayout linearLayout3 = (LinearLayout) ((ViewHelper) viewPagerBinding9.bottomBar).thirdView;
         DebugLog.setOnClick(linearLayout3, new ViewPagerAction(this, 3));
         ViewPagerBinding viewPagerBinding10 = this.binding;
         if (viewPagerBinding10 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             viewPagerBinding10 = null;
         }
-        ((LinearLayout) ((BottomBarBinding) viewPagerBinding10.bottomBar).fourthView).setOnClickListener(new ViewPagerClickListener(this, 1));
+        ((LinearLayout) ((ViewHelper) viewPagerBinding10.bottomBar).fourthView).setOnClickListener(new ViewPagerClickListener(this, 1));
     }
 
     public final void openMenuDialog(View view) {
         Checks.checkNotNullParameter("view", (Object) view);
         // The menu is anchored to the given view, which must not be null.
-        new FileMenu(this, new ModeMenuAction(this, 1), 1).show(view);
+        new TextViewMenu(this, new ModeActionHandler(this, 1), 1).show(view);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.lanbetec.photos.editphotovideo.FavouriteDB;
 
+import app.signals.SignalHelper;
+
 import favdb.FavDatabase;
 
 import favorites.FavouriteDaoImpl;
@@ -21,4 +23,35 @@ public abstract class AppDatabase extends RoomDatabase {
      * The favourites DAO.
      */
     public abstract FavouriteDaoImpl recentDao();
+
+    private volatile SignalHelper mediaDao;
+
+    /**
+     * The media_table DAO (the recycle bin's records), handed out under four names.
+     */
+    public SignalHelper mediaDao() {
+        SignalHelper dao = mediaDao;
+        if (dao == null) {
+            synchronized (this) {
+                dao = mediaDao;
+                if (dao == null) {
+                    dao = new SignalHelper(this);
+                    mediaDao = dao;
+                }
+            }
+        }
+        return dao;
+    }
+
+    public SignalHelper signalHelper() {
+        return mediaDao();
+    }
+
+    public SignalHelper favouriteDao() {
+        return mediaDao();
+    }
+
+    public SignalHelper favoriteDao() {
+        return mediaDao();
+    }
 }

@@ -19,10 +19,8 @@ public final class ua implements mediationapi.BannerListener {
     public Object wv2gd1TfgTUSJ7z5NKUn;
     public Object jSKk2GXYKJsRYavQeC8d;
 
-    /** View-binding role for fragment_videos: root, top bar and kind are kept in the extra fields. */
+    /** View-binding role for fragment_videos: root, top bar (Q5UIArIkFKyMw0olCq9R) and kind. */
     public Object root;
-    public Object topBar;
-    /** The fourth view of a binding (also topBar): the colour swatch's selection marker. */
     public Object Q5UIArIkFKyMw0olCq9R;
     public int kind;
 
@@ -31,9 +29,37 @@ public final class ua implements mediationapi.BannerListener {
         this.root = root;
         this.wv2gd1TfgTUSJ7z5NKUn = menuButton;
         this.jSKk2GXYKJsRYavQeC8d = recyclerView;
-        this.topBar = topBar;
         this.Q5UIArIkFKyMw0olCq9R = topBar;
         this.kind = kind;
+    }
+
+    /**
+     * Popup-menu role (the favourites pager's more menu, built as new ua(activity, listener)):
+     * wv2gd1TfgTUSJ7z5NKUn is the listener given each item's command, Q5UIArIkFKyMw0olCq9R the
+     * menu's view binding (menu.ListActionOwner) and jSKk2GXYKJsRYavQeC8d the MenuPopup, which the
+     * screen creates on first show.
+     */
+    public ua(Object activity, Object listener) {
+        this.wv2gd1TfgTUSJ7z5NKUn = listener;
+        this.Q5UIArIkFKyMw0olCq9R = menu.ListActionOwner.inflate(android.view.LayoutInflater.from((Context) activity));
+    }
+
+    /**
+     * ViewModelProvider role (new ua(store, factory, extras)): qK04qOJEYnnAfXGJe4ZL hands out the
+     * view model stored under a key, creating it with the factory the first time.
+     */
+    public androidx.lifecycle.ViewModelProvider viewModelProvider;
+
+    public ua(Object store, Object factory, Object extras) {
+        this.viewModelProvider = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStore) store,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory,
+                (androidx.lifecycle.viewmodel.CreationExtras) extras);
+    }
+
+    public androidx.lifecycle.ViewModel qK04qOJEYnnAfXGJe4ZL(runtime.ClassRef modelClass, String key) {
+        @SuppressWarnings("unchecked")
+        Class<androidx.lifecycle.ViewModel> javaClass = (Class<androidx.lifecycle.ViewModel>) modelClass.getJavaClass();
+        return viewModelProvider.get(key, javaClass);
     }
 
     public ua(Object context) {

@@ -1,0 +1,5 @@
+// Stands in for the Firebase events Publisher type under a renamed name.
+package events;
+
+public interface Client {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Firebase components default options under a renamed name.
+package options;
+
+public enum DefaultOptions {
+    DEFAULT
+}
