@@ -51,4 +51,12 @@ public final class Checks {
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkNotNullValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

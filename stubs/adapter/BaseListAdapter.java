@@ -17,6 +17,22 @@ public abstract class BaseListAdapter extends ListAdapter<Object, BaseViewHolder
         super(diffCallback);
     }
 
+    /** submitList for a list of any element type (the rows are Objects here). */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void submitList(List list) {
+        super.submitList(list);
+    }
+
+    /** submitList under the names some adapters' callers use. */
+    public void setItems(List list) {
+        submitList(list);
+    }
+
+    public void updateItems(List list) {
+        submitList(list);
+    }
+
     @Override
     public void onCurrentListChanged(List<Object> previousList, List<Object> currentList) {
         differ.currentList = currentList;

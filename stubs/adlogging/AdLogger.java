@@ -10,4 +10,8 @@ public final class AdLogger {
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void debug(String message, Throwable error) {
+        Log.d("Ads", message, error);
+    }
 }

@@ -5,7 +5,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ActionHost extends Function1<Object, Object> {
+public interface ActionHost extends Function1<Object, Object>, DialogCallback {
     default Object onAction(Object value) {
         return invoke(value);
     }

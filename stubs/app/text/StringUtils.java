@@ -11,4 +11,9 @@ public final class StringUtils {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** The path with duplicate and trailing separators removed (hands on to text.StringUtils). */
+    public static String normalizePath(String path) {
+        return text.StringUtils.normalizePath(path);
+    }
 }

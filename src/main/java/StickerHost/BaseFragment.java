@@ -87,6 +87,11 @@ public class BaseFragment extends Fragment {
         return getViewLifecycleOwner();
     }
 
+    /** Starts the given screen from this fragment. */
+    public final void launchActivity(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     /** registerForActivityResult, callback first. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final ActivityResultLauncher registerLauncher(Object callback, Object contract) {

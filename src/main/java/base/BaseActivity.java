@@ -44,10 +44,11 @@ public class BaseActivity extends AppCompatActivity {
         return backNavigator;
     }
 
-    /** registerForActivityResult, callback first. */
+    /** registerForActivityResult, callback first; the launcher comes back as a launcher.IntentLauncher. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object registerForResult(Object callback, Object contract) {
-        return registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback);
+        return new launcher.IntentLauncher(
+                registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback));
     }
 
     public final StoreProvider getCreationExtras() {

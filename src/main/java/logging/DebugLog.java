@@ -15,4 +15,9 @@ public final class DebugLog {
     public static void log(String message, String tag) {
         Log.d(tag, message);
     }
+
+    /** Logs message under tag at debug level, as log does. */
+    public static void logDebug(String message, String tag) {
+        Log.d(tag, message);
+    }
 }

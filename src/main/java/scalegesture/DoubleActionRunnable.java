@@ -2,6 +2,9 @@ package scalegesture;
 
 import android.content.SharedPreferences;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.volley.Response;
 import com.lanbetec.photos.editphotovideo.MyApplicationClass;
 
@@ -10,9 +13,10 @@ import org.json.JSONObject;
 
 /**
  * Kind 7: the listener of the remote ad-settings request. The answer is a JSON object; each ad unit
- * id it holds is stored in "USER PREFS" under the key the ad screens read.
+ * id it holds is stored in "USER PREFS" under the key the ad screens read. Kind 12: the result
+ * callback of PictureActivity's launcher (the copy/move target picker, AllPhotosActivity).
  */
-public final class DoubleActionRunnable implements Response.Listener<String> {
+public final class DoubleActionRunnable implements Response.Listener<String>, ActivityResultCallback<ActivityResult> {
     private static final String[] AD_KEYS = {"admappid", "admbannerid", "admnativeid"};
 
     public final int kind;
@@ -37,5 +41,14 @@ public final class DoubleActionRunnable implements Response.Listener<String> {
         } catch (JSONException e) {
             android.util.Log.e("AdSettings", "Unreadable ad settings", e);
         }
+    }
+
+    /**
+     * Kind 12: the picker has copied or moved the chosen files (or was left). The album screen
+     * reloads its album in onResume, which runs as it comes back, so the result only gets logged.
+     */
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        android.util.Log.d("PictureResult", "Copy/move picker returned " + result.getResultCode());
     }
 }

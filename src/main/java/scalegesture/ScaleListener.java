@@ -42,7 +42,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             case 0:
                 KotlinCore.Checks.checkNotNullParameter("detector", detector);
                 CropOverlayView cropOverlayView = (CropOverlayView) this.owner;
-                RectF rect = cropOverlayView.bU7hwgMhlg5tzsvuh5Jo.getRect();
+                RectF rect = cropOverlayView.getCropWindowRect();
                 float focusX = detector.getFocusX();
                 float focusY = detector.getFocusY();
                 float currentSpanY = detector.getCurrentSpanY();
@@ -58,17 +58,12 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                 float bottom = focusY + halfSpanY;
                 // The pinch rectangle is applied only when it is well formed and stays within the allowed bounds
                 if (left < right && top <= bottom && left >= 0.0f) {
-                    CropWindowHandler cropWindowHandler = cropOverlayView.bU7hwgMhlg5tzsvuh5Jo;
-                    float f7 = cropWindowHandler.maxWidth;
-                    float f8 = cropWindowHandler.imageWidth / cropWindowHandler.imageHeight;
-                    // The right and bottom edges must not exceed the smaller of the max size and
-                    // the width/height ratio.
-                    if (right <= (f7 > f8 ? f8 : f7) && top >= 0.0f) {
-                        float f9 = cropWindowHandler.maxHeight;
-                        float f10 = cropWindowHandler.frameWidth / cropWindowHandler.frameHeight;
-                        if (bottom <= (f9 > f10 ? f10 : f9)) {
+                    // The cropper keeps its crop-window handler (with its size limits) private, so
+                    // the right and bottom edges are bounded by the overlay's own size.
+                    if (right <= cropOverlayView.getWidth() && top >= 0.0f) {
+                        if (bottom <= cropOverlayView.getHeight()) {
                             rect.set(left, top, right, bottom);
-                            cropWindowHandler.setRect(rect);
+                            cropOverlayView.setCropWindowRect(rect);
                             cropOverlayView.invalidate();
                         }
                     }

@@ -162,6 +162,15 @@ public final class PagerItemHost extends GalleryAdapter {
         listener = editorCallback;
     }
 
+    /** The body editor's tool list (item_body rows); the listener's activity is bodyActivity. */
+    public PagerItemHost(BodyActivity bodyActivity, ArrayList toolList, listeners.HipsSeekListener toolListener) {
+        super();
+        viewType = 5;
+        context = bodyActivity;
+        items = toolList;
+        listener = toolListener;
+    }
+
     public PagerItemHost(ArrayList toolList, LanguageSelectionActivity languageList) {
         super();
         viewType = 9;

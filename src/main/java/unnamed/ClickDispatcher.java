@@ -6,15 +6,15 @@ import SuspendFunctions.ActionHost;
 
 import KotlinCore.Checks;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import app.gallery.selection.ItemViewHolder;
 import selection.PagerItemHost;
 
-import controls.ControlsPagerAdapter;
+import app.media.controls.VideoPagerAdapter;
 import app.media.controls.VideoProgressTask;
 
-import model.Folder;
+import model.FolderModel;
 
 import ui2.AppLanguage;
 
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
 
-                ControlsPagerAdapter adapter = (ControlsPagerAdapter) target;
+                VideoPagerAdapter adapter = (VideoPagerAdapter) target;
                 Checks.checkNotNullParameter("this$0", adapter);
                 VideoView videoView2 = adapter.videoView;
                 Checks.checkNotNull(videoView2);
@@ -190,15 +190,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ItemViewHolder holder = (ItemViewHolder) target;
                 Checks.checkNotNullParameter("this$0", holder);
-                Folder folder = (Folder) arg;
+                FolderModel folder = (FolderModel) arg;
                 Checks.checkNotNullParameter("$folder", folder);
-                MixedTaskHolder binding = holder.binding;
+                ColorClickListener binding = holder.binding;
                 // The context is taken from the row's root layout. The bucket id and folder name
                 // are passed as extras to the picture screen.
-                Intent intent = new Intent(((LinearLayout) binding.item).getContext(), PictureActivity.class);
+                Intent intent = new Intent(((LinearLayout) binding.primary).getContext(), PictureActivity.class);
                 intent.putExtra("BUCKET_ID", folder.bucketId);
                 intent.putExtra("folderName", folder.name);
-                ((LinearLayout) binding.item).getContext().startActivity(intent);
+                ((LinearLayout) binding.primary).getContext().startActivity(intent);
                 return;
             default:
                 Object adapterObject = target;

@@ -24,4 +24,9 @@ public class ActionCallback extends ColorPickerClickListener {
     public void refreshIconState() {
         textInputLayout.refreshEndIconDrawableState();
     }
+
+    /** The arrow was tapped: the dropdown opens if closed, closes if open. */
+    public void toggleDropdown() {
+        setIconChecked(!iconChecked);
+    }
 }

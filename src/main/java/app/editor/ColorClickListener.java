@@ -23,6 +23,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 import com.lanbetec.photos.editphotovideo.R;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class ColorClickListener extends StickerHost.BaseDialogFragment implement
 
     public Bitmap sourceBitmap;
     public Bitmap blurredBitmap;
-    public FrameClickListener host;
+    public PhotoEditorActivity host;
 
     /**
      * Blocks touches on the window returned by getBaseActivity() while loading. Every true call
@@ -200,10 +201,10 @@ public class ColorClickListener extends StickerHost.BaseDialogFragment implement
         // Arrays.asList gives a fixed-size list, so the adapter's items cannot be added to or
         // removed from.
         List<LabeledRange> ratios = Arrays.asList(items);
-        adapter.items = ratios;
+        adapter.sourceList = ratios;
         // The 5:4 entry starts as the selected item, while the frame itself starts square below.
-        adapter.selectedItem = ratios.get(0);
-        adapter.listener = this;
+        adapter.items = ratios.get(0);
+        adapter.host = this;
 
         loadingLayout = view.findViewById(R.id.relative_layout_loading);
         loadingLayout.setVisibility(View.GONE);
@@ -324,7 +325,7 @@ public class ColorClickListener extends StickerHost.BaseDialogFragment implement
         ratioLabel = view.findViewById(R.id.textViewRatio);
 
         view.findViewById(R.id.linearLayoutRatio).setOnClickListener(new TabOneClickListener(this));
-        view.findViewById(R.id.linearLayoutDegrade).setOnClickListener(new DegradeClickListener(this));
+        view.findViewById(R.id.linearLayoutDegrade).setOnClickListener(new TabTwoClickListener(this));
         view.findViewById(R.id.linearLayoutBorder).setOnClickListener(new ModeSwitchClickListener(this));
         view.findViewById(R.id.linearLayoutColor).setOnClickListener(new EditModeClickListener(this));
 

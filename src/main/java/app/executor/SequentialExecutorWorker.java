@@ -87,13 +87,13 @@ import launch.SelectionHandler;
 
 import concurrent.SerialExecutor;
 
-import mesh.MeshTask;
+import app.ads.AdsTaskRunnable;
 
 import save.SaveTask;
 
 import broadcast.LocalBroadcaster;
 
-import imageutils.ImageUtils;
+import app.async.BitmapUtils;
 
 import glview.ImageGLView;
 
@@ -210,7 +210,7 @@ public final class SequentialExecutorWorker implements Runnable {
                     // The longer side is split into 100 cells, and the shorter side gets as many
                     // cells of the same size as fit. Example: 2000x1000 gives meshWidth 100,
                     // cellWidth 20, meshHeight 50 and cellHeight 20.
-                    MeshWarper warper = (MeshWarper) this.owner;
+                    HeightTool warper = (HeightTool) this.owner;
                     Bitmap bitmap = warper.bitmap;
                     if (bitmap.getWidth() > bitmap.getHeight()) {
                         warper.meshWidth = 100;
@@ -242,7 +242,7 @@ public final class SequentialExecutorWorker implements Runnable {
                         verts[i + 1] = index / stride * warper.cellHeight;
                     }
                     // The finished mesh is passed on through the Handler given as payload.
-                    MeshTask task = new MeshTask(3, this);
+                    AdsTaskRunnable task = new AdsTaskRunnable(3, this);
                     ((Handler) this.payload).post(task);
                     return;
                 }
@@ -463,35 +463,35 @@ public final class SequentialExecutorWorker implements Runnable {
                     try {
                         // A missing source bitmap only sets loadFailed. The dialog is still
                         // dismissed below.
-                        Bitmap bitmap = EraserBgActivity.sourceBitmap;
+                        Bitmap bitmap = EraserBgActivity.cachedBitmap;
                         if (bitmap == null) {
                             activity.loadFailed = true;
                         } else {
                             // An unpadded, mutable copy is kept, and the original size is recorded
                             // before padding replaces the source.
-                            activity.bitmapCopy = bitmap.copy(bitmap.getConfig(), true);
-                            int padding = ImageUtils.dpToPx(activity, 42.0F);
-                            EraserBgActivity.originalWidth = EraserBgActivity.sourceBitmap.getWidth();
-                            EraserBgActivity.originalHeight = EraserBgActivity.sourceBitmap.getHeight();
+                            activity.originalBitmap = bitmap.copy(bitmap.getConfig(), true);
+                            int padding = BitmapUtils.dpToPixels(activity, 42.0F);
+                            EraserBgActivity.cropWidth = EraserBgActivity.cachedBitmap.getWidth();
+                            EraserBgActivity.cropHeight = EraserBgActivity.cachedBitmap.getHeight();
                             // Adds a transparent border of padding on every side. Example: with
                             // padding 126 px, 1000x800 becomes 1252x1052.
-                            Bitmap padded = Bitmap.createBitmap(EraserBgActivity.sourceBitmap.getWidth()
-                                    + padding + padding, EraserBgActivity.sourceBitmap.getHeight() + padding + padding,
-                                    EraserBgActivity.sourceBitmap.getConfig());
+                            Bitmap padded = Bitmap.createBitmap(EraserBgActivity.cachedBitmap.getWidth()
+                                    + padding + padding, EraserBgActivity.cachedBitmap.getHeight() + padding + padding,
+                                    EraserBgActivity.cachedBitmap.getConfig());
                             Canvas canvas = new Canvas(padded);
                             canvas.drawColor(0);
                             float offset = padding;
-                            canvas.drawBitmap(EraserBgActivity.sourceBitmap, offset, offset, null);
-                            EraserBgActivity.sourceBitmap = padded;
+                            canvas.drawBitmap(EraserBgActivity.cachedBitmap, offset, offset, null);
+                            EraserBgActivity.cachedBitmap = padded;
                             // Resizes when the padded image is larger than the maximum in either
                             // dimension, or smaller in both. An image that reaches the limit on
                             // one side and fits on the other is left as it is.
-                            if (padded.getWidth() > activity.maxWidth
-                                    || EraserBgActivity.sourceBitmap.getHeight() > activity.maxHeight
-                                    || EraserBgActivity.sourceBitmap.getWidth() < activity.maxWidth
-                                    && EraserBgActivity.sourceBitmap.getHeight() < activity.maxHeight) {
-                                EraserBgActivity.sourceBitmap = ImageUtils.resizeBitmap(EraserBgActivity.sourceBitmap,
-                                        activity.maxWidth, activity.maxHeight);
+                            if (padded.getWidth() > activity.screenWidth
+                                    || EraserBgActivity.cachedBitmap.getHeight() > activity.backgroundHeight
+                                    || EraserBgActivity.cachedBitmap.getWidth() < activity.screenWidth
+                                    && EraserBgActivity.cachedBitmap.getHeight() < activity.backgroundHeight) {
+                                EraserBgActivity.cachedBitmap = BitmapUtils.scaleToFit(EraserBgActivity.cachedBitmap,
+                                        activity.screenWidth, activity.backgroundHeight);
                             }
                         }
                         Thread.sleep(1000L);
@@ -509,7 +509,7 @@ public final class SequentialExecutorWorker implements Runnable {
                 }
             case 10:
                 {
-                    SequentialExecutorWorker launchRunnable = ((SplashActivity) this.owner).launchRunnable;
+                    SequentialExecutorWorker launchRunnable = ((SplashActivity) this.owner).updater;
                     ((Handler) this.payload).postDelayed(launchRunnable, 2000L);
                     return;
                 }

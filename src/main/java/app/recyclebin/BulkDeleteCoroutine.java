@@ -61,7 +61,7 @@ public final class BulkDeleteCoroutine extends SuspendTask implements TwoArgFunc
         TaskScope taskScope = (TaskScope) obj;
         // Runs a fresh copy built by create() directly, passing Unit as the result.
         BulkDeleteCoroutine task = (BulkDeleteCoroutine) create((TaskContinuation) obj2, taskScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -65,7 +65,7 @@ public final class FileDeleteAction extends ContinuationImpls.ContinuationImpl i
     public final Object invoke(Object obj, Object obj2) {
         KotlinxCoroutines.CoroutineScope coroutineScope = (KotlinxCoroutines.CoroutineScope) obj;
         FileDeleteAction fileDeleteAction = (FileDeleteAction) create((ContinuationTypes.Continuation) obj2, coroutineScope);
-        CoroutineSingletons.Unit unit = CoroutineSingletons.Unit.INSTANCE;
+        kotlin.Unit unit = CoroutineSingletons.Unit.INSTANCE;
         // The body runs straight away on a fresh copy, and Unit is returned whatever it yields.
         fileDeleteAction.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,12 @@ package app.recyclebin;
 import android.app.Activity;
 import android.util.Log;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import core.Unit;
+import coroutines.ContinuationImpl;
 import app.function.SuspendFunction;
 import app.result.ResultKt;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
 

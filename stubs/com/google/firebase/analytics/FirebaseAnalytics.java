@@ -1,4 +1,4 @@
-// Stands in for Firebase Analytics: one instance per process, records nothing and sends nothing.
+// Stands in for Firebase Analytics: one instance per process, keeps the last event logged and sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -14,5 +14,14 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    /** The last event logged and its parameters (kept, never sent). */
+    public String lastEventName;
+    public android.os.Bundle lastEventParams;
+
+    public void logEvent(String name, android.os.Bundle params) {
+        lastEventName = name;
+        lastEventParams = params;
     }
 }

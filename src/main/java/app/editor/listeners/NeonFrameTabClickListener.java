@@ -16,7 +16,7 @@ public final class NeonFrameTabClickListener implements android.view.View.OnClic
     @Override
     public void onClick(View v) {
         // Frames reuse lineAdapter, so they appear in lineRecycler.
-        activity.lineAdapter.setData(activity.frameNames);
+        activity.lineAdapter.setItems(activity.frameNames);
 
         activity.neonImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));
         activity.shapeImage.setColorFilter(activity.getResources().getColor(R.color.iconColor));

@@ -1,6 +1,7 @@
 package app.gallery.selection;
 
 import adapter.BaseViewHolder;
+import selection.PagerItemHost;
 
 import android.widget.FrameLayout;
 

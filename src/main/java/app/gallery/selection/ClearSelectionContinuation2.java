@@ -2,13 +2,13 @@ package app.gallery.selection;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import results.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearSelectionContinuation2 extends continuations.ContinuationImpl implements suspendfunctions.SuspendFunction {
+public final class ClearSelectionContinuation2 extends coroutines.ContinuationImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaSelectionAdapter adapter;
 
     public ClearSelectionContinuation2(MediaSelectionAdapter adapter, Continuation completion) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun MediaSelectionAdapter.favoriteVideosJob() {
+suspend fun MediaSelectionAdapter.favoriteVideosJob() {
 
     for (mediaItem in this.selectedItems) {
         DebugLog.videoLogMessage("add video to fav$mediaItem")

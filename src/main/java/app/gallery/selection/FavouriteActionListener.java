@@ -106,7 +106,7 @@ public final class FavouriteActionListener implements View.OnClickListener {
             default:
                 FavouriteAdapter adapter3 = this.adapter;
                 KotlinCore.Checks.checkNotNull("this$0", adapter3);
-                ImageView imageView = adapter3.menuButton;
+                ImageView imageView = adapter3.moreButton;
                 KotlinCore.Checks.checkNotNull("view", imageView);
                 MediaActionHandler mediaActionHandler = new MediaActionHandler(5, adapter3);
                 FavouriteActivity favouriteActivity = adapter3.activity;

@@ -51,8 +51,8 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
      * clearSelection tests it.
      */
     public FavouriteAdapter(FavouriteActivity activity) {
-        Checks.checkNotNullParameter("activity", activity);
         super(new ItemEquivalence(1));
+        Checks.checkNotNullParameter("activity", activity);
         this.activity = activity;
         this.selectedItems = new HashSet();
         this.selectionToolbar = (Toolbar)activity.findViewById(R.id.selectionToolbarfav);
@@ -87,7 +87,7 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
         Checks.checkNotNullExpressionValue("getItem(...)", item);
         FavoriteMediaEntity media = (FavoriteMediaEntity) item;
 
-        IconRowViews b = toggler.binding;
+        IconRowViews b = toggler.key;
 
         com.bumptech.glide.Glide.with(b.iconOne.getContext())
                 .load(media.mediaPath)
@@ -104,11 +104,11 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
         }
 
         // Selection markers are only shown while something is selected
-        if (!toggler.adapter.selectedItems.isEmpty()) {
+        if (!toggler.gallery.selectedItems.isEmpty()) {
             // Membership uses FavoriteMediaEntity equality, since the set is a HashSet. In
             // selection mode exactly one marker shows: the check icon if selected, the empty
             // circle if not.
-            if (toggler.adapter.selectedItems.contains(media)) {
+            if (toggler.gallery.selectedItems.contains(media)) {
                 b.iconThree.setVisibility(View.VISIBLE);
                 b.iconThree.setImageResource(R.drawable.baseline_check_circle_24);
                 b.iconFour.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
         );
 
         b.rootLayout.setOnClickListener(
-                new MediaClickListener(toggler.adapter, media, toggler, 1)
+                new MediaClickListener(toggler.gallery, media, toggler, 1)
         );
     }
 

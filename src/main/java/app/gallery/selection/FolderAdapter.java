@@ -16,7 +16,7 @@ import app.media.picker.ColorClickListener;
 
 import unnamed.ClickDispatcher;
 
-import model.FolderModel;
+import app.media.model.FolderModelItem;
 
 import runtime.Checks;
 
@@ -29,16 +29,16 @@ public final class FolderAdapter extends BaseGalleryAdapter {
         Object item = this.getItem(position);
         Checks.checkNotNullExpressionValue("getItem(...)", item);
 
-        FolderModel folder = (FolderModel)item;
+        FolderModelItem folder = (FolderModelItem)item;
 
         ColorClickListener views = holder.binding;
-        ((TextView)views.primary).setText(folder.name);
-        ((TextView)views.tertiary).setText(StringBuilders.appendAndBuild(new StringBuilder(), folder.count, " items"));
-        ((TextView)views.extra).setText(folder.sizeBytes / 1048576 + " MB");
+        ((TextView)views.quaternary).setText(folder.bucketName);
+        ((TextView)views.tertiary).setText(StringBuilders.appendAndBuild(new StringBuilder(), folder.fileCount, " items"));
+        ((TextView)views.extra).setText(folder.totalSize / 1048576 + " MB");
 
         ImageView thumbnail = (ImageView)views.secondary;
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(thumbnail.getContext())
-                .load(folder.path)
+                .load(folder.thumbnail)
                 .placeholder(R.drawable.placeholder_bg_stroke);
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.centerCrop())
@@ -47,7 +47,7 @@ public final class FolderAdapter extends BaseGalleryAdapter {
 
         // Set on every bind because holders are recycled; the listener must capture the folder now
         // at this position.
-        holder.clickTarget.setOnClickListener(
+        holder.itemView.setOnClickListener(
                 new ClickDispatcher(holder, 4, folder)
         );
     }

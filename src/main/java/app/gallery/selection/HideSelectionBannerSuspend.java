@@ -20,7 +20,7 @@ public final class HideSelectionBannerSuspend extends ContinuationImpls.Continua
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The arguments arrive as scope, then continuation, and create takes them swapped.
-        return ((HideSelectionBannerSuspend) create((ContinuationTypes.Continuation) obj2, (Coroutines.CoroutineScope) obj)).invokeSuspend(CoroutineSingletons.Unit.INSTANCE);
+        return ((HideSelectionBannerSuspend) create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) obj2), (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(CoroutineSingletons.Unit.INSTANCE);
     }
 
     @Override

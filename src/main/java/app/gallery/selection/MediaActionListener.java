@@ -130,7 +130,7 @@ public final class MediaActionListener implements View.OnClickListener {
             default:
                 KotlinCore.Checks.checkNotNullParameter("this$0", mediaSelectionAdapter);
                 // The menu is anchored on the adapter's menu button, which must be non-null here.
-                ImageView menuButton = mediaSelectionAdapter.menuButton;
+                ImageView menuButton = mediaSelectionAdapter.moreMenu;
                 KotlinCore.Checks.checkNotNullParameter("view", menuButton);
                 new Loader(mediaSelectionAdapter.activity, new SelectionActionHandler(mediaSelectionAdapter, 1), 0).load(menuButton);
                 return;

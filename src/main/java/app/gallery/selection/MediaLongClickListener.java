@@ -48,7 +48,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 if (toolbar != null) {
                     toolbar.setVisibility(View.VISIBLE);
                 }
-                GalleryHolders.VideosFragment videosFragment = adapter.mediaFragment;
+                app.gallery.ui.VideosFragment videosFragment = adapter.mediaFragment;
                 if (videosFragment != null) {
                     ua binding = videosFragment.binding;
                     // Once the fragment exists, its binding must not be null, or this check fails.
@@ -98,7 +98,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 MediaModel media = (MediaModel) this.media;
                 Checks.assertParameter("this$0", holder);
                 Checks.assertParameter("$media", media);
-                SelectionAdapter fragment = holder.fragment;
+                PictureAdapter fragment = holder.adapter;
                 View toolbar = fragment.selectionToolbar;
                 if (toolbar != null) {
                     toolbar.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                RecentPicturesAdapter adapter = (RecentPicturesAdapter) this.owner;
+                selection.MediaSelectionAdapter adapter = (selection.MediaSelectionAdapter) this.owner;
                 MediaModel media = (MediaModel) this.media;
                 Checks.assertParameter("this$0", adapter);
                 Checks.assertParameter("$media", media);
@@ -117,7 +117,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 if (toolbar != null) {
                     toolbar.setVisibility(View.VISIBLE);
                 }
-                GalleryHolders.RecentPicturesFragment picturesFragment = adapter.mediaFragment;
+                app.gallery.ui.RecentPicturesFragment picturesFragment = adapter.fragment;
                 if (picturesFragment != null) {
                     ItemBindings.BindingHolder binding = picturesFragment.binding;
                     // A null fragment is skipped, but a fragment without a binding ends the press
@@ -129,7 +129,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     ((RelativeLayout) binding.rlTop).setVisibility(View.GONE);
                 }
                 adapter.notifyDataSetChanged();
-                RecentPicturesAdapter.toggleSelection(adapter, media);
+                selection.MediaSelectionAdapter.toggleSelection(adapter, media);
                 return true;
             }
         }

@@ -169,7 +169,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                         if (it.equals("selectallid")) {
                             // Only Media entries in the adapter's current list can be selected.
                             // Other entry types are skipped.
-                            List<?> cur = owner.adapter.currentList;
+                            List<?> cur = owner.differ.currentList;
                             KotlinCore.Checks.checkNotNullExpressionValue("getCurrentList(...)", cur);
 
                             Iterable<?> iter = cur;
@@ -210,7 +210,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                                     ((RelativeLayout) mbind.Q5UIArIkFKyMw0olCq9R).setVisibility(View.GONE);
                                 }
 
-                                owner.refreshItems();
+                                owner.notifyDataSetChanged();
                             }
                             // Runs after both select and clear so the selection UI reflects the
                             // new count.

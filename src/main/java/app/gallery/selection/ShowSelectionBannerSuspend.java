@@ -21,7 +21,7 @@ public final class ShowSelectionBannerSuspend extends ContinuationImpls.Continua
     public final Object invoke(Object obj, Object obj2) {
         // invoke gets the scope first and the continuation second, while create takes them in the
         // reverse order.
-        return ((ShowSelectionBannerSuspend) create((ContinuationTypes.Continuation) obj2, (Coroutines.CoroutineScope) obj)).invokeSuspend(CoroutineSingletons.Unit.INSTANCE);
+        return ((ShowSelectionBannerSuspend) create(ContinuationTypes.Continuation.from((kotlin.coroutines.Continuation<?>) obj2), (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(CoroutineSingletons.Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 VideosFragment fragment = this.owner;
                 Checks.checkNotNullParameter("this$0", fragment);
                 // The list reloads only on true; false does nothing.
-                if (success) fragment.getViewModel().refresh();
+                if (success) fragment.getViewModel().loadRecentVideos();
                 return;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import adapter.VideoAdapter;
+import app.gallery.selection.MediaSelectionAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                 KotlinCore.Checks.checkParameterNotNull("newAlbumPath", newAlbumPath);
                 Log.d("NewAlbum", "Created new album at ".concat(newAlbumPath));
                 StickerHost.BaseFragment baseFragment = videosFragment;
-                base.BaseActivity activity = baseFragment.requireActivity();
+                base.BaseActivity activity = baseFragment.requireBaseActivity();
                 // The refresh targets the public Pictures directory, not newAlbumPath itself.
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
                 KotlinCore.Checks.checkExpressionNotNull("getPath(...)", path);
@@ -49,7 +49,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                 return CoroutineSingletons.Unit.INSTANCE;
             case 1:
                 List list = (List) value;
-                VideoAdapter videoAdapter = videosFragment.videoAdapter;
+                MediaSelectionAdapter videoAdapter = videosFragment.videoAdapter;
                 if (videoAdapter != null) {
                     videoAdapter.updateItems(list);
                 } else {
@@ -79,7 +79,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                 // selectedVideos is replaced before the adapter update, so a viewer launched from
                 // this fragment sees exactly the media now listed.
                 videosFragment.selectedVideos = new ArrayList(mediaList);
-                VideoAdapter videoAdapter2 = videosFragment.videoAdapter;
+                MediaSelectionAdapter videoAdapter2 = videosFragment.videoAdapter;
                 if (videoAdapter2 != null) {
                     videoAdapter2.updateItems(list2);
                 } else {

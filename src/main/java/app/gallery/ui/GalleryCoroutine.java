@@ -155,7 +155,7 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     ((MediaActionHandler) receiver).invoke(error);
                     ItemBindings.ChannelHolder holder = (ItemBindings.ChannelHolder) captured;
                     ((ActionChannel) holder.channel).close(error, false);
-                    CoroutineSingletons.Unit unit;
+                    kotlin.Unit unit;
                     do {
                         // A ChannelFailure result counts as empty, so draining stops at the first
                         // failure or null.

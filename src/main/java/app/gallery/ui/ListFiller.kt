@@ -7,6 +7,7 @@ import android.util.Log
 import app.io.FileUtils
 import app.media.model.MediaModelItem
 import app.text.StringUtils
+import runtime.ProgressState
 import com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2
 import java.io.File
 import java.io.FileOutputStream
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Moves or copies each bucket's file at bucket.path into destFolder, under the folder MediaStore
  * reports for that bucket id, then reports the count.
  */
-class ListFiller(val buckets: ArrayList<MediaModelItem>, val host: AdShowRequest, val destFolder: String, val action: String) {
+class ListFiller(val buckets: ArrayList<MediaModelItem>, val host: AlbumFragment, val destFolder: String, val action: String) {
     /**
      * File work runs on the caller's dispatcher; only the final report is switched to Main.
      */
@@ -152,7 +153,7 @@ class ListFiller(val buckets: ArrayList<MediaModelItem>, val host: AdShowRequest
         withContext(Dispatchers.Main) {
             // The count can be lower than buckets.size, since failed or skipped files are not
             // counted.
-            AppOpenManager(host, counter, buckets, action)
+            ResultNotifier(host, ProgressState().also { it.count = counter }, buckets, action, null).invokeSuspend(Unit)
         }
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import app.gallery.viewmodel.FolderViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction;
 
@@ -17,7 +17,7 @@ import results.ResultChecks;
 import runtime.Checks;
 import runtime.ProgressState;
 
-import suspending.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 import utils.ToastUtils;
 

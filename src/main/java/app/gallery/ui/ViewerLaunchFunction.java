@@ -37,7 +37,7 @@ public final class ViewerLaunchFunction extends KotlinCore.LambdaBase implements
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CoroutineSingletons.Unit unit = CoroutineSingletons.Unit.INSTANCE;
+        kotlin.Unit unit = CoroutineSingletons.Unit.INSTANCE;
         Object target = this.receiver;
         int i = this.caseIndex;
         switch (i) {

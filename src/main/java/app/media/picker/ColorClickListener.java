@@ -99,7 +99,7 @@ import gmsclient.ClientCallbacks;
 import gmsclient.ClientFailureListener;
 import gmsresult.ConnectionStatus;
 import holders.ValueHolder;
-import listeners.DialogClickListener;
+import app.filemenu.AllFilesAccessClickListener;
 import logging.ErrorLog;
 import logging.EventLogger;
 import pickers.ImagePickListener;
@@ -109,7 +109,7 @@ import runtime.Checks;
 import runtime.ClassRef;
 import runtime.LambdaBase;
 import streams.StreamUtils;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import warnings.WarningLogger;
 import wrappers.RemoteItemWrapper;
 
@@ -129,7 +129,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * its own constructor stored, so calling a method on an instance built by a different constructor
  * fails with ClassCastException.
  */
-public final class ColorClickListener implements CoroutineSingletons.LazyValue, j1, Mf, ClientCallbacks, ClientFailureListener {
+public final class ColorClickListener implements values.LazyValue, j1, Mf, ClientCallbacks, ClientFailureListener {
     public final int kind;
     public final Object primary;
     public Object secondary;
@@ -564,13 +564,13 @@ public final class ColorClickListener implements CoroutineSingletons.LazyValue, 
 
     @Override
     public Object getValue() {
-        androidx.lifecycle.calreLia_2 viewModel = (androidx.lifecycle.calreLia_2) this.extra;
+        androidx.lifecycle.ViewModel viewModel = (androidx.lifecycle.ViewModel) this.extra;
         if (viewModel == null) {
-            androidx.lifecycle.ZDZcqiHgLYmCVWOGFtbg_2 store = (androidx.lifecycle.ZDZcqiHgLYmCVWOGFtbg_2) ((Producer) (LambdaBase) this.secondary)
+            androidx.lifecycle.ViewModelStore store = (androidx.lifecycle.ViewModelStore) ((Producer) (LambdaBase) this.secondary)
                     .produce();
-            androidx.lifecycle.K7N9JaZYhJLqcJz0lvYg_2 factory = (androidx.lifecycle.K7N9JaZYhJLqcJz0lvYg_2) ((Producer) this.tertiary)
+            androidx.lifecycle.ViewModelProvider.Factory factory = (androidx.lifecycle.ViewModelProvider.Factory) ((Producer) this.tertiary)
                     .produce();
-            ViewModelExtras extras = (ViewModelExtras) ((Producer) (LambdaBase) this.quaternary)
+            CreationExtras extras = (CreationExtras) ((Producer) (LambdaBase) this.quaternary)
                     .produce();
             Checks.checkNotNullParameter("store", store);
             Checks.checkNotNullParameter("factory", factory);
@@ -589,6 +589,11 @@ public final class ColorClickListener implements CoroutineSingletons.LazyValue, 
             this.extra = viewModel;
         }
         return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.extra != null;
     }
 
     @Override
@@ -775,8 +780,8 @@ public final class ColorClickListener implements CoroutineSingletons.LazyValue, 
                 // Handler bound to the main looper, so work posted from the click listeners runs
                 // on the UI thread.
                 this.quaternary = new Handler(Looper.getMainLooper());
-                allowButton.setOnClickListener(new DialogClickListener(this, 0));
-                cancelButton.setOnClickListener(new DialogClickListener(this, 1));
+                allowButton.setOnClickListener(new AllFilesAccessClickListener(this, 0));
+                cancelButton.setOnClickListener(new AllFilesAccessClickListener(this, 1));
                 AlertBuilder builder = new AlertBuilder(activity)
                         .setView(layout);
                 // Not cancelable, so the dialog can only be closed through its buttons.
@@ -815,7 +820,7 @@ public final class ColorClickListener implements CoroutineSingletons.LazyValue, 
                 "com.google.android.apps.photosgo", "com.sec.android.gallery3d", "com.oneplus.gallery",
                 "com.miui.gallery"});
         ResultContract contract = new ResultContract(4);
-        this.extra = (ResultLauncher) activity.zBk1jBwIfZtyekCqW6VC(new PickResultCallback(0, this), contract);
+        this.extra = new ResultLauncher(activity.registerForActivityResult(contract, new PickResultCallback(0, this)));
     }
 
     public ColorClickListener(Drawable.Callback callback) {

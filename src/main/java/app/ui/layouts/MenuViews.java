@@ -35,7 +35,7 @@ public final class MenuViews {
      * Second role: the view binding of activity_picture (PictureActivity). root, the back button,
      * the menu button (menuPicture, also fifthView, the popup's anchor), the root of the included
      * empty-state layout (noDataLayout), the picture grid (recyclerViewPictures, also
-     * recyclerView), the toolbar and the album name and size texts.
+     * recyclerView), the toolbar and the album name (tvAlbumName, also title) and size texts.
      */
     public ImageView ivBack;
     public ImageView menuPicture;
@@ -45,6 +45,7 @@ public final class MenuViews {
     public FastScrollRecyclerView recyclerView;
     public RelativeLayout rlToolbar;
     public TextView tvAlbumName;
+    public TextView title;
     public TextView tvAlbumNameSize;
 
     public MenuViews(RelativeLayout root, ImageView ivBack, ImageView menuPicture, ItemAdapter noData,
@@ -59,6 +60,7 @@ public final class MenuViews {
         this.recyclerView = recyclerViewPictures;
         this.rlToolbar = rlToolbar;
         this.tvAlbumName = tvAlbumName;
+        this.title = tvAlbumName;
         this.tvAlbumNameSize = tvAlbumNameSize;
     }
 }

@@ -39,6 +39,8 @@ public final class FavouriteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The stored app language, as on the app's other screens.
+        utils.EventTracker.applyLanguage(this, prefs.AccessHelper.getLanguage());
         binding = (ListViews) new FavouriteBindingFactory(this, 1).invoke();
         setContentView(binding.root);
         toolbarBinding = new ToolbarBinding(binding.ivMore);
@@ -54,6 +56,14 @@ public final class FavouriteActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(new PasswordToggleController(this, 0));
         binding.ivMore.setOnClickListener(new PasswordToggleController(this, 1));
         viewModel.favourites.observe(this, new ObserverDelegate(1, new FavouriteActions(this, 1)));
+    }
+
+    /**
+     * Shows the screen's own top bar (true, normal mode) or hides it while the selection toolbar
+     * stands in its place (false).
+     */
+    public final void setSelectionMode(boolean normal) {
+        binding.rltop.setVisibility(normal ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     public final ListViews getBinding() {

@@ -8,7 +8,7 @@ import scalegesture.DoubleActionRunnable;
 import scalegesture.ScaleListener;
 
 import app.gallery.ui.GestureTouchListener;
-import app.gallery.ui.ObserverCallback;
+import app.gallery.ui.ObserverDelegate;
 
 import utils.DebugLog;
 
@@ -30,7 +30,7 @@ import app.recyclebin.ListActionHost;
 
 import app.media.picker.ColorClickListener;
 
-import selection.PictureAdapter;
+import app.gallery.selection.PictureAdapter;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -215,7 +215,7 @@ public final class PictureActivity extends BaseActivity {
                                                                 MenuViews backBinding = this.getBinding();
                                                                 ClickHandler backClick = new ClickHandler(7, this);
                                                                 ((ImageView) backBinding.ivBack).setOnClickListener(backClick);
-                                                                (this.pictureAdapter = new PictureAdapter(this, this.getBucketId())).actionListener = new ListActionHost(this, 3);
+                                                                (this.pictureAdapter = new PictureAdapter(this, this.getBucketId())).viewHolder = new ListActionHost(this, 3);
 
                                                                 DebugLog.setupClick((ImageView) this.getBinding().menuPicture, new PictureMenuAction(this, 1));
                                                                 // The grid starts at spanCount columns. The layout
@@ -245,9 +245,9 @@ public final class PictureActivity extends BaseActivity {
                                                                 // The items observer is attached before the first
                                                                 // loadAlbum call below, so the result of that load
                                                                 // reaches the callback.
-                                                                androidx.lifecycle.xGTIraBVjcyW4tpOYfVN_2 liveItems = this.getViewModel().items;
+                                                                androidx.lifecycle.MutableLiveData liveItems = this.getViewModel().items;
                                                                 ListActionHost itemsCallback = new ListActionHost(this, 2);
-                                                                liveItems.XbNsF4upw6PXCHok1Jmb(this, new ObserverCallback(itemsCallback, 2));
+                                                                liveItems.observe(this, new ObserverDelegate(2, itemsCallback));
                                                                 DebugLog.log("buketid---".concat(this.getBucketId()));
                                                                 this.getViewModel().loadAlbum(this, this.getBucketId());
                                                                 return;

@@ -291,4 +291,17 @@ public final class RecycleBinAct extends BaseActivity {
             Log.e("RestoreFile", "IOException occurred: " + e.getMessage());
         }
     }
+
+    /**
+     * Runs on the UI thread after a permanent delete: closes the progress dialog and says how it
+     * went. The list itself follows media_table through its live data.
+     */
+    public final void refreshFileList(java.util.List failed, java.util.List requested) {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        String message = failed.isEmpty() ? requested.size() + " files deleted permanently"
+                : failed.size() + " files could not be deleted";
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

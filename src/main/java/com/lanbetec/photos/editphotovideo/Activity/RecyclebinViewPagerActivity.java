@@ -195,4 +195,13 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
         PageSelectListener pageSelectListener = new PageSelectListener(arrayList, this, 1);
         ((ViewPager2) viewPagerBinding.viewPager).registerOnPageChangeCallback(pageSelectListener);
     }
+
+    /** The property accessors other classes use (position, and currentItem as currentMedia). */
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final DeleteMediaModel getCurrentMedia() {
+        return this.currentItem;
+    }
 }

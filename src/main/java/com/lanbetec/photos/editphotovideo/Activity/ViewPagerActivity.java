@@ -277,4 +277,36 @@ public final class ViewPagerActivity extends ModeActivity {
             Toast.makeText(this, "No app available to edit this image.", 0).show();
         }
     }
+
+    /** The property accessors other classes use (binding, position, currentItem). */
+    public final ViewPagerBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final DeleteMediaModel getCurrentItem() {
+        return this.currentItem;
+    }
+
+    /** The value other classes read as ViewPagerActivity.defaultFlag. */
+    public static final int defaultFlag = 0;
+
+    public android.app.ProgressDialog deleteLoadingDialog;
+
+    /** Shows (true) or closes (false) the "please wait" dialog of a move to the recycle bin. */
+    public final void showHideDeleteLoadingDialog(boolean show) {
+        if (show) {
+            if (this.deleteLoadingDialog == null) {
+                this.deleteLoadingDialog = new android.app.ProgressDialog(this);
+                this.deleteLoadingDialog.setMessage("Please wait...");
+                this.deleteLoadingDialog.setCancelable(false);
+            }
+            this.deleteLoadingDialog.show();
+        } else if (this.deleteLoadingDialog != null && this.deleteLoadingDialog.isShowing()) {
+            this.deleteLoadingDialog.dismiss();
+        }
+    }
 }

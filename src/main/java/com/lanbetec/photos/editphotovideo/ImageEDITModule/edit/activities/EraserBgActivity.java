@@ -53,6 +53,8 @@ public class EraserBgActivity extends BaseActivity implements View.OnClickListen
     public Bitmap originalBitmap;
     public boolean isInitializing = true;
     public boolean isProcessing = false;
+    /** Set by the import worker (SequentialExecutorWorker kind 9) when the image could not be loaded. */
+    public boolean loadFailed;
     public int screenWidth, backgroundHeight;
 
 

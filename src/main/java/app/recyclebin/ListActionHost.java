@@ -1,0 +1,84 @@
+package app.recyclebin;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.gallery.selection.PictureAdapter;
+import app.media.model.MediaModel;
+
+import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
+import com.lanbetec.photos.editphotovideo.Activity.ViewPagerActivity;
+import com.lanbetec.photos.editphotovideo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pagerstate.PhotoArgs;
+
+/**
+ * The album screen's (PictureActivity's) actions, told apart by kind. 2: the album's items arrived
+ * (the view model's items observer): they become the shown list, with the empty state and the item
+ * count. 3: an item was tapped outside selection mode: the photo pager opens on it, over the whole
+ * album. 4: a command from the album's menu: "selectallid" selects every item (or clears a full
+ * selection), "llMovetotrash" moves the selected items (every item when none is selected) to the
+ * recycle bin through the selection toolbar's delete action, which asks first.
+ */
+public final class ListActionHost extends KotlinCore.LambdaBase implements SuspendFunctions.ActionHost {
+    public final PictureActivity activity;
+    public final int kind;
+
+    public ListActionHost(PictureActivity activity, int kind) {
+        super(1);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 2: {
+                List items = (List) value;
+                activity.mediaList = items;
+                PictureAdapter adapter = activity.pictureAdapter;
+                if (adapter != null) {
+                    adapter.submitList(new ArrayList(items));
+                }
+                activity.setEmptyStateVisible(items.isEmpty());
+                ((TextView) activity.getBinding().tvAlbumNameSize).setText(items.size() + " items");
+                break;
+            }
+            case 3: {
+                MediaModel media = (MediaModel) value;
+                ArrayList items = new ArrayList(activity.mediaList);
+                int position = items.indexOf(media);
+                if (position != -1) {
+                    PhotoArgs.mediaList = items;
+                    PhotoArgs.position = position;
+                    activity.startActivity(new Intent(activity, ViewPagerActivity.class));
+                }
+                break;
+            }
+            default: {
+                String command = (String) value;
+                PictureAdapter adapter = activity.pictureAdapter;
+                if (adapter == null) {
+                    break;
+                }
+                if ("selectallid".equals(command)) {
+                    adapter.updateSelectionState();
+                } else if ("llMovetotrash".equals(command)) {
+                    if (adapter.selectedItems.isEmpty()) {
+                        adapter.updateSelectionState();
+                    }
+                    View delete = activity.findViewById(R.id.deleteimgmenu);
+                    if (delete != null && !adapter.selectedItems.isEmpty()) {
+                        delete.performClick();
+                    }
+                }
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.recyclebin;
+
+import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine block that restores the selected bin items (restoreSelectedFiles) when run as
+ * launch's block; the scope is not used.
+ */
+public final class RestoreSelectedFiles implements Function2<Object, Object, Object> {
+    public final List list;
+    public final RecycleBinAct activity;
+
+    public RestoreSelectedFiles(List list, RecycleBinAct activity, Continuation completion) {
+        this.list = list;
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) {
+        return RestoreSelectedFilesKt.restoreSelectedFiles(list, activity, (Continuation) continuation);
+    }
+}

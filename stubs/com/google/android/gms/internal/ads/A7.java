@@ -1,0 +1,11 @@
+// Stands in for a Google Mobile Ads SDK internal under its obfuscated name: a module of an ad component,
+// picked by a number.
+package com.google.android.gms.internal.ads;
+
+public class A7 {
+    public final int kind;
+
+    public A7(int kind) {
+        this.kind = kind;
+    }
+}
