@@ -23,8 +23,8 @@ def unpack():
             for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs/*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(os.path.join(T, 'classes'),
-                                     [n for n in z.namelist() if not n.startswith('META-INF/')])
+                        z.extractall(os.path.join(T, 'classes'), [n for n in z.namelist()
+                                     if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         package = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml')).read()).group(1)
         res = os.path.join(out, 'res')
         libs.append((name, res if os.path.isdir(res) and os.listdir(res) else None, package))

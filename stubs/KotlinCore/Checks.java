@@ -52,11 +52,20 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkNotNullValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual under the name some callers use. */
+    public static boolean matchesOperation(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

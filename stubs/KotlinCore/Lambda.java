@@ -3,7 +3,7 @@
 // holds for them too.
 package KotlinCore;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> implements runtime.CallbackBase {
     public Lambda(int arity) {
         super(arity);
     }

@@ -6,4 +6,9 @@ public interface ActionHost extends functions.ActionHost {
     default Object onPathSelected(String path) {
         return invoke(path);
     }
+
+    /** As a DataStore corruption handler: the data to use in place of the corrupt file. */
+    default Object recover(androidx.datastore.core.CorruptionException ex) {
+        return invoke(ex);
+    }
 }

@@ -1,13 +1,22 @@
-// Stands in for the multidex installer (MultiDex.install), called as adjust.AdjustItem.install from
-// MyApplicationClass.attachBaseContext. Here every class is on one class path: nothing to install.
+// Two roles under one name. As adjust.AdjustItem.install it stands in for the multidex installer
+// (MultiDex.install), called from MyApplicationClass.attachBaseContext: here every class is on one
+// class path, so there is nothing to install. As an interface it is the app's colour-picked callback
+// (onValueSelected), implemented by StreamFileEncoder; ColorPickerDialog delivers to it as a
+// ColorListener.
 package adjust;
 
 import android.content.Context;
 
-public final class AdjustItem {
-    private AdjustItem() {
+import colorpicker.ColorListener;
+
+public interface AdjustItem extends ColorListener {
+    void onValueSelected(int value);
+
+    @Override
+    default void onColorPicked(int color) {
+        onValueSelected(color);
     }
 
-    public static void install(Context context) {
+    static void install(Context context) {
     }
 }

@@ -16,6 +16,10 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery {
         return new RoomSQLiteQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
+    public final void bindLong(int index, long value) {
+        query.bindLong(index, value);
+    }
+
     public final void release() {
         query.release();
     }

@@ -37,4 +37,10 @@ public class RdTsifOUzxtsMPry6PxJ_2 extends MediatorLiveData<Object> {
     public void xcMf401GSFLy9eITu1X5(Object value) {
         postValue(value);
     }
+
+    /** observe(owner, observer) under its obfuscated name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void XbNsF4upw6PXCHok1Jmb(LifecycleOwner owner, Observer observer) {
+        observe(owner, observer);
+    }
 }

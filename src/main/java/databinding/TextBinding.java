@@ -13,10 +13,13 @@ import com.lanbetec.photos.editphotovideo.R;
 public final class TextBinding {
     public final TextView root;
     public final TextView title;
+    /** The same TextView, under the name the after-call media list reads it by. */
+    public final TextView titleView;
 
     private TextBinding(TextView root) {
         this.root = root;
         this.title = root;
+        this.titleView = root;
     }
 
     public static TextBinding inflate(LayoutInflater inflater, ViewGroup parent) {

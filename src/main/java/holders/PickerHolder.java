@@ -4,13 +4,13 @@ import android.view.View;
 
 import adapter.BaseViewHolder;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 /**
  * Row holder of a PagerItemHost list; the adapter sets binding (the row's views) after building it.
  */
 public final class PickerHolder extends BaseViewHolder {
-    public MixedTaskHolder binding;
+    public ColorClickListener binding;
 
     public PickerHolder(View itemView) {
         super(itemView);

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.FilterAdapter;
+import app.editor.adapters.MultiTypeAdapter;
 import callbacks.ThumbnailCallback;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.Editor.PhotoEditorView;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BodyActivity;
@@ -23,18 +23,18 @@ import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoE
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PortraitActivity;
 import com.lanbetec.photos.editphotovideo.R;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
-import app.editor.listeners.RatioDialog;
+import app.editor.ColorClickListener;
 import app.editor.listeners.FilterEngineSession;
-import exif.ExifReader;
+import exif.AppOpenManager;
 import files.TempFileUtils;
-import filters.EffectPreset;
-import filters.EffectPresetGroup;
-import filters.FilterPreset;
-import filters.PresetGroup;
+import app.effects.EffectAssets;
+import app.effects.EffectCommand;
+import app.effects.EffectEntry;
+import app.effects.FilterType;
 import gl.GlRunnable;
 import layout.ConstraintBuilder;
 import render.RenderTask;
-import utils.BitmapTools;
+import app.async.BitmapUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,9 +111,9 @@ public final class EditorAsyncTask extends AsyncTask {
                 filterEngineSession.makeCurrent();
                 CGEImageHandler imageHandler = new CGEImageHandler();
                 imageHandler.initWithBitmap(thumbnail);
-                FilterPreset[] presets = PresetGroup.presets;
+                EffectEntry[] presets = FilterType.filters;
                 for (int i = 0; i < presets.length; i++) {
-                    imageHandler.setFilterWithConfig(presets[i].command);
+                    imageHandler.setFilterWithConfig(presets[i].name);
                     imageHandler.processFilters();
                     filterBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                 }
@@ -131,10 +131,10 @@ public final class EditorAsyncTask extends AsyncTask {
                 int currentSelect = activity.brushTarget;
                 int maxSize = 100;
                 if (currentSelect == 14) {
-                    // Targets 14 and 13 both fill overlayViews from loadOverlayBitmaps.
+                    // Targets 14 and 13 both fill overlayViews from renderEffectBitmaps.
                     // onPostExecute pairs that list with blendOverlays for both.
                     activity.overlayViews.clear();
-                    activity.overlayViews.addAll(EffectPresetGroup.loadOverlayBitmaps(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), maxSize, maxSize)));
+                    activity.overlayViews.addAll(EffectAssets.renderEffectBitmaps(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), maxSize, maxSize)));
                 } else if (currentSelect == 9) {
                     activity.adjustViews.clear();
                     Bitmap thumbnail = ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), maxSize, maxSize);
@@ -143,7 +143,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     filterEngineSession.makeCurrent();
                     CGEImageHandler imageHandler = new CGEImageHandler();
                     imageHandler.initWithBitmap(thumbnail);
-                    EffectPreset[] effects = EffectPresetGroup.lightEffects;
+                    EffectCommand[] effects = EffectAssets.lightEffects;
                     // The bound is fixed at 11, so each effect array must hold at least 11 entries
                     // or this throws ArrayIndexOutOfBoundsException. Only the first 11 presets get
                     // a thumbnail, while onPostExecute hands the adapter the whole array.
@@ -162,7 +162,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     filterEngineSession.makeCurrent();
                     CGEImageHandler imageHandler = new CGEImageHandler();
                     imageHandler.initWithBitmap(thumbnail);
-                    EffectPreset[] effects = EffectPresetGroup.dustEffects;
+                    EffectCommand[] effects = EffectAssets.dustEffects;
                     for (int i = 0; i < 11; i++) {
                         imageHandler.setFilterWithConfig(effects[i].command);
                         imageHandler.processFilters();
@@ -178,7 +178,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     filterEngineSession.makeCurrent();
                     CGEImageHandler imageHandler = new CGEImageHandler();
                     imageHandler.initWithBitmap(thumbnail);
-                    EffectPreset[] effects = EffectPresetGroup.maskEffects;
+                    EffectCommand[] effects = EffectAssets.maskEffects;
                     for (int i = 0; i < 11; i++) {
                         imageHandler.setFilterWithConfig(effects[i].command);
                         imageHandler.processFilters();
@@ -194,7 +194,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     filterEngineSession.makeCurrent();
                     CGEImageHandler imageHandler = new CGEImageHandler();
                     imageHandler.initWithBitmap(thumbnail);
-                    EffectPreset[] effects = EffectPresetGroup.gradientEffects;
+                    EffectCommand[] effects = EffectAssets.gradientEffects;
                     for (int i = 0; i < 11; i++) {
                         imageHandler.setFilterWithConfig(effects[i].command);
                         imageHandler.processFilters();
@@ -204,7 +204,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     activity.filterViews.addAll(effectBitmaps);
                 } else if (currentSelect == 13) {
                     activity.overlayViews.clear();
-                    activity.overlayViews.addAll(EffectPresetGroup.loadOverlayBitmaps(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), maxSize, maxSize)));
+                    activity.overlayViews.addAll(EffectAssets.renderEffectBitmaps(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), maxSize, maxSize)));
                 }
                 return null;
             }
@@ -231,9 +231,9 @@ public final class EditorAsyncTask extends AsyncTask {
                     }
 
                     // Xử lý xoay EXIF
-                    ExifReader exifReader = new ExifReader(activity.getContentResolver().openInputStream(uri));
-                    int orientation = exifReader.getOrientation();
-                    Bitmap rotatedBmp = BitmapTools.rotateByExif(bmp, orientation);
+                    AppOpenManager exifReader = new AppOpenManager(activity.getContentResolver().openInputStream(uri));
+                    int orientation = exifReader.getExifOrientation();
+                    Bitmap rotatedBmp = BitmapUtils.rotateByExif(bmp, orientation);
                     // rotateByExif may hand back the same instance when no rotation is needed.
                     // Recycle only when a new bitmap was made, or the returned bitmap would
                     // already be recycled.
@@ -255,7 +255,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     // same name. Locale.ENGLISH keeps the digits ASCII whatever the device locale
                     // is.
                     String imagePath = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
-                    File file = BitmapTools.saveJpeg(activity, intentPreviewBitmap, imagePath);
+                    File file = BitmapUtils.saveJpeg(activity, intentPreviewBitmap, imagePath);
                     // onPostExecute treats null as a failed save and any path as success.
                     return file.getAbsolutePath();
                 } catch(IOException e) {
@@ -380,15 +380,15 @@ public final class EditorAsyncTask extends AsyncTask {
                 RecyclerView recyclerFilters = activity.filterRecyclerView;
                 ArrayList stickerViews = activity.stickerViews;
                 Context context = activity.getApplicationContext();
-                List sourceList = Arrays.asList(PresetGroup.presets);
-                FilterAdapter filterAdapter = new FilterAdapter(2);
-                filterAdapter.selectedIndex = 0;
-                filterAdapter.listener = activity;
+                List sourceList = Arrays.asList(FilterType.filters);
+                MultiTypeAdapter filterAdapter = new MultiTypeAdapter(2);
+                filterAdapter.selectedPosition = 0;
+                filterAdapter.items = activity;
                 // The adapter gets the stickerViews list itself, filled in doInBackground,
                 // together with the presets in the same order.
-                filterAdapter.bitmaps = stickerViews;
-                filterAdapter.presets = sourceList;
-                BitmapTools.dpToPx(context, 5);
+                filterAdapter.host = stickerViews;
+                filterAdapter.sourceList = sourceList;
+                BitmapUtils.dpToPx(context, 5);
                 recyclerFilters.setAdapter(filterAdapter);
                 activity.slideDown(activity.toolsRecyclerView);
                 activity.slideUp(activity.filterLayout);
@@ -427,13 +427,13 @@ public final class EditorAsyncTask extends AsyncTask {
                 // blendOverlays backs targets 14 and 13. Only target 14 slides the overlay panel
                 // up and re-anchors the photo. Targets 9 to 12 just swap the adapter on
                 // overlayRecyclerView.
-                EffectPreset[] filters = EffectPresetGroup.blendOverlays;
+                EffectCommand[] filters = EffectAssets.blendOverlays;
                 ArrayList overlayViews = activity.overlayViews;
                 if (currentSelect == 14) {
                     RecyclerView recyclerFilters = activity.overlayRecyclerView;
                     Context context = activity.getApplicationContext();
                     List sourceList = Arrays.asList(filters);
-                    FilterAdapter filterAdapter = new FilterAdapter(overlayViews, activity, context, sourceList);
+                    MultiTypeAdapter filterAdapter = new MultiTypeAdapter(overlayViews, activity, context, sourceList);
                     recyclerFilters.setAdapter(filterAdapter);
                     activity.slideDown(activity.toolsRecyclerView);
                     activity.slideUp(activity.overlayLayout);
@@ -459,23 +459,23 @@ public final class EditorAsyncTask extends AsyncTask {
                     constraintBuilder.apply(activity.rootLayout);
                     activity.refreshPhotoEditorDelayed();
                 } else if (currentSelect == 9) {
-                    activity.overlayRecyclerView.setAdapter(new FilterAdapter(
-                            activity.adjustViews, activity, activity.getApplicationContext(), Arrays.asList(EffectPresetGroup.lightEffects)
+                    activity.overlayRecyclerView.setAdapter(new MultiTypeAdapter(
+                            activity.adjustViews, activity, activity.getApplicationContext(), Arrays.asList(EffectAssets.lightEffects)
                     ));
                 } else if (currentSelect == 10) {
-                    activity.overlayRecyclerView.setAdapter(new FilterAdapter(
-                            activity.textViews, activity, activity.getApplicationContext(), Arrays.asList(EffectPresetGroup.dustEffects)
+                    activity.overlayRecyclerView.setAdapter(new MultiTypeAdapter(
+                            activity.textViews, activity, activity.getApplicationContext(), Arrays.asList(EffectAssets.dustEffects)
                     ));
                 } else if (currentSelect == 11) {
-                    activity.overlayRecyclerView.setAdapter(new FilterAdapter(
-                            activity.paintViews, activity, activity.getApplicationContext(), Arrays.asList(EffectPresetGroup.maskEffects)
+                    activity.overlayRecyclerView.setAdapter(new MultiTypeAdapter(
+                            activity.paintViews, activity, activity.getApplicationContext(), Arrays.asList(EffectAssets.maskEffects)
                     ));
                 } else if (currentSelect == 12) {
-                    activity.overlayRecyclerView.setAdapter(new FilterAdapter(
-                            activity.filterViews, activity, activity.getApplicationContext(), Arrays.asList(EffectPresetGroup.gradientEffects)
+                    activity.overlayRecyclerView.setAdapter(new MultiTypeAdapter(
+                            activity.filterViews, activity, activity.getApplicationContext(), Arrays.asList(EffectAssets.gradientEffects)
                     ));
                 } else if (currentSelect == 13) {
-                    activity.overlayRecyclerView.setAdapter(new FilterAdapter(
+                    activity.overlayRecyclerView.setAdapter(new MultiTypeAdapter(
                             overlayViews, activity, activity.getApplicationContext(), Arrays.asList(filters)
                     ));
                 }
@@ -535,12 +535,12 @@ public final class EditorAsyncTask extends AsyncTask {
                 Bitmap bitmap = (Bitmap) result;
                 activity.showLoading(false);
                 Bitmap currentBitmap = activity.photoEditorView.getCurrentBitmap();
-                RatioDialog ratioDialog = new RatioDialog();
+                ColorClickListener ratioDialog = new ColorClickListener();
                 // The dialog gets the unblurred current bitmap as src and the blurred result as
                 // dst.
-                ratioDialog.srcBitmap = currentBitmap;
-                ratioDialog.dstBitmap = bitmap;
-                ratioDialog.editorActivity = activity;
+                ratioDialog.sourceBitmap = currentBitmap;
+                ratioDialog.blurredBitmap = bitmap;
+                ratioDialog.host = activity;
                 ratioDialog.show(activity.getSupportFragmentManager(), "RatioFragment");
                 return;
             }

@@ -9,6 +9,11 @@ public final class DebugLog {
     private DebugLog() {
     }
 
+    /** Runs action on each click of view. */
+    public static void setClickListener(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     /**
      * Logs message under tag at debug level. The message comes first, the tag second.
      */

@@ -1,7 +1,9 @@
 package menu;
 
 import android.view.LayoutInflater;
+import android.app.Activity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -21,6 +23,28 @@ public final class ListActionOwner {
         this.root = root;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
+    }
+
+    /**
+     * Second role, the album screen's (PictureActivity's) more popup. As its owner: host gets the
+     * rows' commands, secondary is the popup window (built on first show by the caller) and
+     * tertiary the content. As that content: primary is the RelativeLayout root, secondary the
+     * "Move to trash" row (llMovetotrash) and tertiary the "Select all" row (selectallid).
+     */
+    public Object host;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public ListActionOwner(Activity activity, Object host) {
+        this(null, null, null);
+        this.host = host;
+        View content = activity.getLayoutInflater().inflate(R.layout.popup_album_more, null, false);
+        ListActionOwner views = new ListActionOwner(null, null, null);
+        views.primary = (RelativeLayout) content;
+        views.secondary = (LinearLayout) content.findViewById(R.id.llMovetotrash);
+        views.tertiary = (TextView) content.findViewById(R.id.selectallid);
+        this.tertiary = views;
     }
 
     /** A missing child throws, naming its id. */

@@ -25,6 +25,8 @@ public final class ListActionOwner {
     public Object holder;
     public Object contentBinding;
     public Object popup;
+    /** The screen's command handler the popup's rows report to (an app.recyclebin.ListActionHost). */
+    public Object host;
 
     public ListActionOwner(Activity activity, Object actionCallback) {
         this.actionCallback = actionCallback;

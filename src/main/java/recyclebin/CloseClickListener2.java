@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import positions.PositionHandler;
 import runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CloseClickListener2 implements Runnable {
                 int defaultPosition = FavViewPagerActivity.DEFAULT_POSITION;
                 FavViewPagerActivity activity = (FavViewPagerActivity) target;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                MixedTaskHolder mixedTaskHolder = activity.binding;
+                ColorClickListener mixedTaskHolder = activity.binding;
                 // A null binding means the activity's view was never set up, so this throws
                 // instead of skipping the page change.
                 if (mixedTaskHolder != null) {
@@ -49,13 +49,9 @@ public final class CloseClickListener2 implements Runnable {
                 }
             case 1:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                // The referenced view can be gone by the time this runs; then the runnable does
-                // nothing.
-                View view = (View) sideSheetBehavior.Cv1MIJJSkkMDu2HK6sBU.get();
-                if (view != null) {
-                    sideSheetBehavior.jSKk2GXYKJsRYavQeC8d(view, position, false);
-                    return;
-                }
+                // Settles the sheet's view to the state (position); without a view the state is
+                // only recorded.
+                sideSheetBehavior.setState(position);
                 return;
             default:
                 ((PositionHandler) target).handlePosition(position);

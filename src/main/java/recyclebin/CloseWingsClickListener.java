@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.gallery.selection.RecycleBinAdapter;
 import collections.ListUtils;
 import coroutines.CoroutineLauncher;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.media.model.DeleteMediaModel;
 import runtime.Intrinsics;
 import app.gallery.viewmodel.FavouriteViewModel;
@@ -60,7 +60,7 @@ public final class CloseWingsClickListener implements View.OnClickListener {
                     // The toggle runs asynchronously in the view model scope. The icon below
                     // changes right away, without waiting for it to finish.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(favouriteViewModel), null, null, new ToggleFavourite(favouriteViewModel, favoriteMediaEntity, null), 3);
-                    MixedTaskHolder mixedTaskHolder = activity.binding;
+                    ColorClickListener mixedTaskHolder = activity.binding;
                     if (mixedTaskHolder != null) {
                         ((ImageView) ((ViewHelper) mixedTaskHolder.primary).firstView).setImageResource(R.drawable.ic_favorite_filled);
                         return;
@@ -85,7 +85,7 @@ public final class CloseWingsClickListener implements View.OnClickListener {
                         Integer clickedPosition = this.position;
                         // This passes the position captured at construction, not the index just
                         // looked up.
-                        adapter.fragmentManager.onMediaClicked(media, clickedPosition);
+                        adapter.fragmentManager.invoke(media, clickedPosition);
                     }
                 } else {
                     adapter.toggleSelection(media);

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import actions.PopupActionListener;
+import app.gallery.ui.SwitchCallable;
+import app.recyclebin.FavouriteActions;
 import bindings.PairBinding;
 import logging.DebugLog;
 import menus.ListActionOwner;
-import popup.AnchoredPopupWindow;
+import popup.MenuPopup;
 import runtime.Intrinsics;
 
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
@@ -44,11 +45,11 @@ public final class PasswordToggleController implements View.OnClickListener {
             default:
                 int currentState = FavouriteActivity.state;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                EditorCallback callback = new EditorCallback(activity, 0);
+                FavouriteActions callback = new FavouriteActions(activity, 0);
                 // A new owner is built on every click, so each click inflates the layout and
                 // creates a fresh popup window.
                 ListActionOwner popupMenu = new ListActionOwner(10, false);
-                popupMenu.listener = callback;
+                popupMenu.actionCallback = callback;
                 View contentView = LayoutInflater.from(activity)
                         .inflate(R.layout.toptool_viewpagerpopupdialog, null, false);
                 LinearLayout removeFromFav = (LinearLayout) com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(contentView,
@@ -64,14 +65,14 @@ public final class PasswordToggleController implements View.OnClickListener {
                 RelativeLayout rootLayout = (RelativeLayout) contentView;
                 popupMenu.contentBinding = new PairBinding(rootLayout, 2, removeFromFav);
                 ImageView anchorView = activity.getToolbarBinding().icon;
-                AnchoredPopupWindow existingPopup = (AnchoredPopupWindow) popupMenu.popup;
+                MenuPopup existingPopup = (MenuPopup) popupMenu.popup;
                 PairBinding binding = (PairBinding) popupMenu.contentBinding;
                 // Build the popup window lazily on first use.
                 if (existingPopup == null) {
                     RelativeLayout popupRoot = (RelativeLayout) binding.root;
                     // -2 is WRAP_CONTENT, so the window is sized to its content in both
                     // directions.
-                    PopupWindow window = new AnchoredPopupWindow(popupRoot, -2, -2);
+                    PopupWindow window = new MenuPopup(popupRoot, -2, -2);
                     // Unit 1 is dip, so 30 dp becomes pixels by screen density; at density 3.0
                     // that gives 90 px.
                     window.setElevation(TypedValue.applyDimension(1, 30.0F,
@@ -83,14 +84,14 @@ public final class PasswordToggleController implements View.OnClickListener {
                 float offsetDp = 0;
                 TypedValue.applyDimension(1, offsetDp, activity.getResources().getDisplayMetrics());
                 TypedValue.applyDimension(1, offsetDp, activity.getResources().getDisplayMetrics());
-                AnchoredPopupWindow popupWindow = (AnchoredPopupWindow) popupMenu.popup;
+                MenuPopup popupWindow = (MenuPopup) popupMenu.popup;
                 if (popupWindow != null) {
                     popupWindow.showAnchored(anchorView, 2);
                 }
                 // The remove row is wired after the popup is shown. Its clicks go through the
                 // popup owner to the EditorCallback set as its listener.
                 DebugLog.setClickListener((LinearLayout) binding.content,
-                        new PopupActionListener(10, popupMenu));
+                        new SwitchCallable(10, popupMenu));
                 break;
         }
     }

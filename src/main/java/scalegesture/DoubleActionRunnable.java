@@ -14,9 +14,11 @@ import org.json.JSONObject;
 /**
  * Kind 7: the listener of the remote ad-settings request. The answer is a JSON object; each ad unit
  * id it holds is stored in "USER PREFS" under the key the ad screens read. Kind 12: the result
- * callback of PictureActivity's launcher (the copy/move target picker, AllPhotosActivity).
+ * callback of PictureActivity's launcher (the copy/move target picker, AllPhotosActivity). Kind 6: the
+ * Room callable of loadFavourite, reading every favourite row of the DAO (a favorites.FavouriteDaoImpl).
  */
-public final class DoubleActionRunnable implements Response.Listener<String>, ActivityResultCallback<ActivityResult> {
+public final class DoubleActionRunnable implements Response.Listener<String>, ActivityResultCallback<ActivityResult>,
+        java.util.concurrent.Callable<Object> {
     private static final String[] AD_KEYS = {"admappid", "admbannerid", "admnativeid"};
 
     public final int kind;
@@ -50,5 +52,11 @@ public final class DoubleActionRunnable implements Response.Listener<String>, Ac
     @Override
     public void onActivityResult(ActivityResult result) {
         android.util.Log.d("PictureResult", "Copy/move picker returned " + result.getResultCode());
+    }
+
+    /** Kind 6: every favourite row (blocking; Room runs it on its executor). */
+    @Override
+    public Object call() {
+        return ((favorites.FavouriteDaoImpl) owner).getAll();
     }
 }

@@ -150,32 +150,32 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             case 4:
                 float scaleFactor = detector.getScaleFactor();
                 BlurView blurView = (BlurView) this.owner;
-                float f11 = blurView.saveScale;
+                float f11 = blurView.zoom;
                 float f12 = f11 * scaleFactor;
-                blurView.saveScale = f12;
-                float f13 = blurView.maxScale;
+                blurView.zoom = f12;
+                float f13 = blurView.maxZoom;
                 if (f12 > f13) {
-                    blurView.saveScale = f13;
-                    // When the product would pass maxScale, saveScale is pinned to maxScale and
+                    blurView.zoom = f13;
+                    // When the product would pass maxZoom, zoom is pinned to maxZoom and
                     // the factor is rebuilt so the matrix lands exactly there. For example,
-                    // saveScale 2, factor 1.5 and maxScale 2.5 give 3, so saveScale becomes 2.5
+                    // zoom 2, factor 1.5 and maxZoom 2.5 give 3, so zoom becomes 2.5
                     // and the factor becomes 1.25.
                     scaleFactor = f13 / f11;
                 } else {
-                    float f14 = blurView.minScale;
+                    float f14 = blurView.minZoom;
                 }
                 // Zoom around the fingers only while the scaled image is larger than the view in both directions
-                if (!(blurView.origWidth * blurView.saveScale <= blurView.viewWidth)
-                        && !(blurView.origHeight * blurView.saveScale <= blurView.viewHeight)) {
-                    blurView.matrix.postScale(scaleFactor, scaleFactor, detector.getFocusX(), detector.getFocusY());
+                if (!(blurView.imageDisplayWidth * blurView.zoom <= blurView.viewWidth)
+                        && !(blurView.imageDisplayHeight * blurView.zoom <= blurView.viewHeight)) {
+                    blurView.imageMatrix.postScale(scaleFactor, scaleFactor, detector.getFocusX(), detector.getFocusY());
                 } else {
                     // Otherwise the scale is centred on the view, so an image that fits the view
                     // in either direction grows or shrinks about the middle.
-                    blurView.matrix.postScale(scaleFactor, scaleFactor, blurView.viewWidth / 2, blurView.viewHeight / 2);
+                    blurView.imageMatrix.postScale(scaleFactor, scaleFactor, blurView.viewWidth / 2, blurView.viewHeight / 2);
                 }
                 // matrixValues is refreshed after every post-scale so that later reads see the
                 // current matrix.
-                blurView.matrix.getValues(blurView.matrixValues);
+                blurView.imageMatrix.getValues(blurView.matrixValues);
                 return true;
             default:
                 float scaleFactor2 = detector.getScaleFactor();
@@ -207,20 +207,20 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             case 4:
                 // Visibility 4 is View.INVISIBLE, so the preview is hidden during the pinch and
                 // keeps its layout space.
-                BlurActivity.previewView.setVisibility(4);
+                BlurActivity.previewImageView.setVisibility(4);
                 BlurView blurView = (BlurView) this.owner;
-                int i = blurView.mode;
+                int i = blurView.touchMode;
                 // A pinch that starts in mode 1 or 3 continues as mode 3, and any other mode
                 // becomes 2. Drawing is switched off for the whole pinch.
                 if (i == 1 || i == 3) {
-                    blurView.mode = 3;
+                    blurView.touchMode = 3;
                 } else {
-                    blurView.mode = 2;
+                    blurView.touchMode = 2;
                 }
-                blurView.isDrawing = false;
+                blurView.showPaths = false;
                 return true;
             case 5:
-                SplashActivity.previewView.setVisibility(4);
+                SplashActivity.preview.setVisibility(4);
                 SplashView splashView = (SplashView) this.owner;
                 int i2 = splashView.mode;
                 if (i2 == 1 || i2 == 3) {
@@ -242,10 +242,10 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                 float progress = BlurActivity.sizeSeekBar.getProgress() + 50;
                 BlurView blurView = (BlurView) this.owner;
                 // The brush size is divided by the zoom so it is kept in image units. For example,
-                // progress 30 gives 80, and at saveScale 2 brushSize becomes 40.
-                blurView.brushSize = progress / blurView.saveScale;
-                BlurActivity.blurShapeView.setShapeRadiusRatio((BlurActivity.sizeSeekBar.getProgress() + 50) / blurView.saveScale);
-                blurView.refreshBrush();
+                // progress 30 gives 80, and at zoom 2 brushSize becomes 40.
+                blurView.brushSize = progress / blurView.zoom;
+                BlurActivity.brushView.setShapeRadiusRatio((BlurActivity.sizeSeekBar.getProgress() + 50) / blurView.zoom);
+                blurView.updateBlurScale();
                 return;
             case 5:
                 // The splash brush adds 10 to the seek bar value, where the blur brush adds 50,

@@ -58,7 +58,7 @@ import app.media.model.MediaModel;
 import app.media.model.DeleteMediaModel;
 import owners.ListActionOwner;
 import permissions.ToastUtils;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import app.recyclebin.FavViewPagerClickAction;
 import app.recyclebin.MediaViewerAction;
 import app.recyclebin.ViewPagerAction;
@@ -381,7 +381,7 @@ public final class PagerItemHost extends GalleryAdapter {
                             TextView textView3 = (TextView) com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflate, R.id.tvTital);
                             if (textView3 != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                MixedTaskHolder holder = new MixedTaskHolder(relativeLayout, imageFilterView, textView, textView2, textView3, 5);
+                                ColorClickListener holder = new ColorClickListener(relativeLayout, imageFilterView, textView, textView2, textView3, 5);
                                 PickerHolder holder2 = new PickerHolder(relativeLayout);
                                 holder2.binding = holder;
                                 return holder2;
@@ -678,17 +678,17 @@ public final class PagerItemHost extends GalleryAdapter {
                 LogCheck.checkNotNullExpressionValue("get(...)", object);
                 FolderModelItem folder = (FolderModelItem) object;
                 AllPhotosActivity allPhotosActivity = (AllPhotosActivity) context;
-                MixedTaskHolder mixedTaskHolder = refs.binding;
-                ToastUtils.loadThumbnail((ImageFilterView) mixedTaskHolder.thumbnailView, allPhotosActivity, folder.thumbnail);
-                ((TextView) mixedTaskHolder.nameView).setText(folder.bucketName);
+                ColorClickListener mixedTaskHolder = refs.binding;
+                ToastUtils.loadThumbnail((ImageFilterView) mixedTaskHolder.secondary, allPhotosActivity, folder.thumbnail);
+                ((TextView) mixedTaskHolder.extra).setText(folder.bucketName);
                 // 1048576 is 1024 × 1024, so a byte count becomes mebibytes. With integer operands
                 // the division truncates: 5,767,168 bytes shows "5 MB", and anything under
                 // 1,048,576 shows "0 MB".
                 String mediaSize = folder.totalSize / 1048576 + " MB";
-                ((TextView) mixedTaskHolder.sizeView).setText(mediaSize);
+                ((TextView) mixedTaskHolder.tertiary).setText(mediaSize);
                 String fileCount = ColorTintHelper.join(new StringBuilder(), folder.fileCount, " items");
-                ((TextView) mixedTaskHolder.countView).setText(fileCount);
-                RelativeLayout relativeLayout = (RelativeLayout) mixedTaskHolder.root;
+                ((TextView) mixedTaskHolder.quaternary).setText(fileCount);
+                RelativeLayout relativeLayout = (RelativeLayout) mixedTaskHolder.primary;
                 LogCheck.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
                 ActionRunner runner2 = new ActionRunner(this, 6, folder);
                 DebugLog.bindAction(relativeLayout, runner2);

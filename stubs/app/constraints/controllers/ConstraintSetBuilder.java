@@ -1,8 +1,6 @@
 // Stands in for androidx.constraintlayout.widget.ConstraintSet under a renamed name
-// (app.constraints.controllers.ConstraintSetBuilder).
+// (app.constraints.controllers.ConstraintSetBuilder); the same stand-in as app.layout.ConstraintSetBuilder.
 package app.constraints.controllers;
 
-import androidx.constraintlayout.widget.ConstraintSet;
-
-public class ConstraintSetBuilder extends ConstraintSet {
+public class ConstraintSetBuilder extends app.layout.ConstraintSetBuilder {
 }

@@ -50,6 +50,15 @@ public class CGEImageHandler {
         processFilters();
     }
 
+    /** The filter intensity last set (kept, though no filter is applied). */
+    public float filterIntensity = 1.0f;
+
+    public void nativeSetFilterIntensity(long address, float intensity, boolean shouldProcess) {
+        if (address == mNativeAddress) {
+            filterIntensity = intensity;
+        }
+    }
+
     public Bitmap nativeGetResultBitmap(long address) {
         if (source == null || address != mNativeAddress) {
             return null;

@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
+import widgets.ActionMenuView;
+import widgets.SearchView;
+import widgets.Toolbar;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BorderActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.NeonActivity;
@@ -32,12 +32,12 @@ import java.util.WeakHashMap;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
-import callbacks.BorderCallback;
-import callbacks.CloseCallback;
-import callbacks.EraserCallback;
-import callbacks.NeonCallback;
-import callbacks.PortraitCallback;
-import callbacks.RemoveBgCallback;
+import app.editor.listeners.BooleanRef;
+import app.editor.listeners.EditorPanelCloseListener;
+import app.editor.listeners.EraserBgTaskRunnable;
+import app.editor.listeners.ActivityDelayedTask;
+import app.editor.listeners.DelayedTask;
+import app.editor.listeners.RemoveBgRunnable;
 import callbacks.SignOutCallback;
 import callbacks.ToggleCallback;
 
@@ -209,7 +209,7 @@ public final class AdsTaskRunnable implements Runnable {
                 helpers.ActivityHelper.closeQuietly(((BaseActivity) this.target));
                 return;
             case 8:
-                BorderActivity borderActivity = ((BorderCallback) this.target).target;
+                BorderActivity borderActivity = ((BooleanRef) this.target).activity;
                 // Clearing the flag first makes this preview load run at most once per time the
                 // flag is set.
                 if (borderActivity.flagEnabled) {
@@ -228,7 +228,7 @@ public final class AdsTaskRunnable implements Runnable {
                 boolean enabled = ((ToggleCallback) this.target).target.isEnabled;
                 return;
             case 10:
-                app.gesture.EraserView eraserView = ((EraserCallback) this.target).target.view;
+                app.gesture.EraserView eraserView = ((EraserBgTaskRunnable) this.target).activity.editorView;
                 eraserView.busy = false;
                 StringBuilder sb = new StringBuilder();
                 sb.append(eraserView.currentIndex + 1 >= eraserView.history.size());
@@ -262,7 +262,7 @@ public final class AdsTaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                app.gesture.EraserView undoView = ((EraserCallback) this.target).target.view;
+                app.gesture.EraserView undoView = ((EraserBgTaskRunnable) this.target).activity.editorView;
                 undoView.busy = false;
                 // The image is reset to lastBitmap even when there is nothing left to undo.
                 undoView.setImageBitmap(undoView.lastBitmap);
@@ -292,7 +292,7 @@ public final class AdsTaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                NeonActivity neonActivity = ((NeonCallback) this.target).target;
+                NeonActivity neonActivity = ((ActivityDelayedTask) this.target).activity;
                 // The crop runs only on the first load, and only once scaledBitmap exists. The
                 // flag is cleared so it does not run again.
                 if (neonActivity.isFirstLoad && neonActivity.scaledBitmap != null) {
@@ -302,10 +302,10 @@ public final class AdsTaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((CloseCallback) this.target).activity.onClose();
+                ((EditorPanelCloseListener) this.target).activity.applyPaint();
                 return;
             case 14:
-                PortraitActivity portraitActivity = ((PortraitCallback) this.target).target;
+                PortraitActivity portraitActivity = ((DelayedTask) this.target).activity;
                 // isActive works as a one-shot latch and is cleared before cropAndShow runs.
                 if (portraitActivity.isActive) {
                     portraitActivity.isActive = false;
@@ -314,11 +314,11 @@ public final class AdsTaskRunnable implements Runnable {
                 }
                 return;
             case 15:
-                RemoveBgActivity removeBgActivity = ((RemoveBgCallback) this.target).target;
-                // The result is applied only once, and only when resultView is present.
-                if (removeBgActivity.pending && removeBgActivity.resultView != null) {
-                    removeBgActivity.pending = false;
-                    removeBgActivity.applyResult();
+                RemoveBgActivity removeBgActivity = ((RemoveBgRunnable) this.target).activity;
+                // The preview is applied only once, and only when workingBitmap is present.
+                if (removeBgActivity.isFirstLoad && removeBgActivity.workingBitmap != null) {
+                    removeBgActivity.isFirstLoad = false;
+                    removeBgActivity.applyScaledPreview();
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import app.gallery.ui.ViewerLaunchFunction;
 import app.gallery.ui2.ClickHandler;
 import app.media.model.Header;
 import app.media.model.Media;
-import app.media.model.MediaItem;
+import app.media.model.ListItem;
 import app.media.model.MediaModel;
 import app.util.ViewHelper;
 
@@ -24,9 +24,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.lanbetec.photos.editphotovideo.R;
 
 import base.BaseActivity;
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import collections.ListUtils;
-import databinding.HeaderBinding;
+import databinding.TextBinding;
+import app.gallery.selection.TextHolder;
 import app.gallery.selection.ItemEquivalence;
 import fastscroll.SectionTitleProvider;
 import runtime.CallbackBase;
@@ -73,7 +74,7 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
 
     @Override
     public final int getItemViewType(int position) {
-        MediaModel item = (MediaModel) getItem(position);
+        ListItem item = (ListItem) getItem(position);
 
         if (item instanceof Header) {
             return 0;
@@ -93,14 +94,14 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
         // The holder class chosen here must follow mode, because bindViewHolder casts the holder
         // by the same mode.
         if (viewType == 0) {
-            HeaderBinding binding =
-                    HeaderBinding.inflate(
+            TextBinding binding =
+                    TextBinding.inflate(
                             LayoutInflater.from(parent.getContext()), parent
                     );
             if (mode == 0) {
-                return new PasswordToggleController(binding);
+                return new TextHolder(binding);
             }
-            return new HeaderViewHolder(binding);
+            return new TextHolder(binding);
         }
 
         if (viewType == 1) {
@@ -113,25 +114,25 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
 
             ViewerLaunchFunction callback = (ViewerLaunchFunction) this.callback;
             if (mode == 0) {
-                return new ParsePlaceholderTest(this, binding, callback, list);
+                return new ReminderItemHolder(this, binding, callback, list);
             }
-            return new MediaViewHolder(this, binding, callback, list);
+            return new ReminderItemHolder(this, binding, callback, list);
         }
 
         throw new IllegalArgumentException("Invalid view type");
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, int position) {
-        MediaModel item = (MediaModel) getItem(position);
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        ListItem item = (ListItem) getItem(position);
 
         // These casts assume the holder was created by onCreateViewHolder under the same mode.
         if (item instanceof Header) {
-            HeaderBinding headerBinding;
+            TextBinding headerBinding;
             if (mode == 0) {
-                headerBinding = ((PasswordToggleController) holder).binding;
+                headerBinding = ((TextHolder) holder).binding;
             } else {
-                headerBinding = ((HeaderViewHolder) holder).binding;
+                headerBinding = ((TextHolder) holder).binding;
             }
             Header header = (Header) item;
             Checks.checkNotNullParameter("header", header);
@@ -142,20 +143,20 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
             ViewHelper binding;
             MediaAdapter parent;
             if (mode == 0) {
-                ParsePlaceholderTest mediaHolder = (ParsePlaceholderTest) holder;
+                ReminderItemHolder mediaHolder = (ReminderItemHolder) holder;
                 binding = mediaHolder.binding;
                 parent = mediaHolder.parentAdapter;
             } else {
-                MediaViewHolder mediaHolder = (MediaViewHolder) holder;
+                ReminderItemHolder mediaHolder = (ReminderItemHolder) holder;
                 binding = mediaHolder.binding;
                 parent = mediaHolder.parentAdapter;
             }
-            MediaItem media = ((Media) item).media;
+            MediaModel media = ((Media) item).media;
             Checks.checkNotNullParameter("media", media);
 
             Context context = ((ImageView) binding.secondView).getContext();
             RequestBuilder requestBuilder;
-            // The two requests differ only in that mode 1 adds the PRESET cache policy.
+            // The two requests differ only in that mode 1 adds a disk cache strategy.
             if (mode == 0) {
                 requestBuilder = Glide.with(context)
                         .load(media.mediaPath)
@@ -167,7 +168,7 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
                         .load(media.mediaPath)
                         .placeholder(R.drawable.placeholder_bg)
                         .centerCrop()
-                        .cachePolicy(CachePolicy.PRESET)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .dontAnimate();
             }
 
@@ -221,7 +222,7 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
             List list = this.differ.currentList;
             Checks.checkNotNullExpressionValue("getCurrentList(...)", list);
 
-            MediaModel item = (MediaModel) ListUtils.getItem(i, list);
+            ListItem item = (ListItem) ListUtils.getItem(i, list);
 
             if (item instanceof Header) {
                 return ((Header) item).date;

@@ -20,10 +20,10 @@ import com.bumptech.glide.ViewBindings;
 import com.lanbetec.photos.editphotovideo.R;
 import com.lanbetec.photos.editphotovideo.callendservice.custom.DateTimePicker;
 
-import app.callend.BaseBroadcastReceiver;
+import app.callend.ReminderAlarmReceiver;
 import app.editor.listeners.EditorMenuDelegate;
 import app.editor.listeners.StreamFileEncoder;
-import app.gallery.selection.StickerAdapters.MediaListAdapter;
+import selection.PagerItemHost;
 import binding.ViewPagerBinding;
 import contact.ContactRecord;
 import dao.AdLoadFallbackTask;
@@ -37,11 +37,11 @@ import java.util.Calendar;
  * schedules an alarm per reminder. onCreateView must run before onViewCreated, because setupViews
  * reads views.
  */
-public class ReminderFragment extends StickerHost.BaseFragment {
+public class ReminderFragment extends StickerHost.BaseFragment implements DateTimePicker.OnDateChangeListener {
     public AdLoadFallbackTask database;
     public ViewPagerBinding views;
     public ArrayList reminders;
-    public MediaListAdapter colorAdapter;
+    public PagerItemHost colorAdapter;
     public ColorListAdapter reminderAdapter;
     public String reminderTitle = "";
     public long selectedTime;
@@ -69,8 +69,8 @@ public class ReminderFragment extends StickerHost.BaseFragment {
             reminders = new ArrayList<>();
             reminders = database.getAllReminders();
 
-            colorAdapter = new MediaListAdapter(getContext());
-            colorAdapter.clickListener = new EditorMenuDelegate(this);
+            colorAdapter = new PagerItemHost(getContext());
+            colorAdapter.listener = new EditorMenuDelegate(this);
 
             reminderAdapter = new ColorListAdapter(this);
             // Must come last: setupViews reads reminders, colorAdapter and reminderAdapter, which
@@ -148,6 +148,12 @@ public class ReminderFragment extends StickerHost.BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
+    /** The picker's time, kept for the reminder being set (told through StreamFileEncoder). */
+    @Override
+    public final void onDateChanged(long timeMillis) {
+        selectedTime = timeMillis;
+    }
+
     /**
      * Expects selectedTime to already hold the picked time in epoch milliseconds.
      */
@@ -159,7 +165,7 @@ public class ReminderFragment extends StickerHost.BaseFragment {
             // second the picker happened to carry.
             calendar.set(Calendar.SECOND, 0);
 
-            Intent intent = new Intent(getContext(), BaseBroadcastReceiver.class);
+            Intent intent = new Intent(getContext(), ReminderAlarmReceiver.class);
 
             intent.putExtra("extra_reminder_name", reminder.displayName);
             // The same count is used as the PendingIntent request code. The receiver and the alarm
@@ -183,7 +189,7 @@ public class ReminderFragment extends StickerHost.BaseFragment {
     {
         try
         {
-            ((RecyclerView)views.reminderListView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView)views.reminderListView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
             ((RecyclerView)views.reminderListView).setAdapter(colorAdapter);
             (colorAdapter.items = new ArrayList<>()).addAll(reminders);
@@ -201,7 +207,7 @@ public class ReminderFragment extends StickerHost.BaseFragment {
             {
                 ((AppCompatImageView)views.emptyView).setVisibility(0);
             }
-            ((RecyclerView)views.reminderColorListView).setLayoutManager(new LinearLayoutManager(0));
+            ((RecyclerView)views.reminderColorListView).setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
             ((RecyclerView)views. reminderColorListView).setAdapter(reminderAdapter);
 

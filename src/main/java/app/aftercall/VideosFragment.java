@@ -6,7 +6,7 @@ import adapter.GalleryAdapter;
 
 import app.gallery.ui.GridSpanLookup;
 import app.gallery.ui.ObserverCallback;
-import app.gallery.ui.StoreOwnerFunction;
+import app.gallery.ui.FrameClickListener;
 import app.gallery.ui.SwitchCallable;
 import app.gallery.ui.ViewerLaunchFunction;
 import app.gallery.viewmodel.LoadRecentVideosBlock;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * Shows recent videos in a five-span grid. The view model is created only when
  * videosState.getValue() is first called.
  */
-public final class VideosFragment extends BaseFragment {
+public final class VideosFragment extends BaseFragment implements ListFiller {
     public final ColorClickListener videosState;
     public DelegatingHandler binding;
     public MediaAdapter videoAdapter;
@@ -56,12 +56,12 @@ public final class VideosFragment extends BaseFragment {
 
     public VideosFragment() {
         // The view model is resolved lazily through producers bound to this fragment.
-        FragmentProducer factoryProducer = new FragmentProducer(this, 1);
-        FragmentProducer ownerProducer = new FragmentProducer(this, 0);
+        DelegateSupplier factoryProducer = new DelegateSupplier(this, 1);
+        DelegateSupplier ownerProducer = new DelegateSupplier(this, 0);
         LazyHolder owner = LazyFactory.createLazy(new SwitchCallable(22, ownerProducer));
         TypeReference kClass = ClassRefs.getOrCreateKotlinClass(RecentVideosViewModel.class);
-        StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 6);
-        StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 7);
+        FrameClickListener storeProducer = new FrameClickListener(owner, 6);
+        FrameClickListener extrasProducer = new FrameClickListener(owner, 7);
         this.videosState = new ColorClickListener(kClass, storeProducer, factoryProducer, extrasProducer);
         this.pageVideos = new ArrayList();
     }
@@ -72,9 +72,8 @@ public final class VideosFragment extends BaseFragment {
         BaseActivity requireBaseActivity = requireBaseActivity();
         ViewerLaunchFunction viewerLaunchFunction = new ViewerLaunchFunction(4, this);
         this.videoAdapter = new MediaAdapter(requireBaseActivity, viewerLaunchFunction);
-        setupToolbar();
         // Five spans per row; GridSpanLookup decides how many spans each item takes.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(2, this));
         this.gridLayoutManager = gridLayoutManager;
         DelegatingHandler delegatingHandler = this.binding;
@@ -116,6 +115,12 @@ public final class VideosFragment extends BaseFragment {
             // Rebinds every visible item, not only the ones that changed.
             galleryAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** What the view model's repository is built on (DelegateSupplier kind 1): the host activity. */
+    @Override
+    public final Object getValue() {
+        return requireActivity();
     }
 
     @Override

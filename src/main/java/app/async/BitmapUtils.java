@@ -1,8 +1,22 @@
 package app.async;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.TypedValue;
+
+import com.lanbetec.photos.editphotovideo.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Bitmap helpers of the editor, and the static slot through which editor screens hand a bitmap to
@@ -118,5 +132,57 @@ public class BitmapUtils {
             canvas.drawBitmap(mask, null, new android.graphics.Rect(0, 0, result.getWidth(), result.getHeight()), paint);
         }
         return result;
+    }
+
+    /**
+     * Reads the named file of the app's files directory (a body tool's tool_N.png step) on a new
+     * thread; callback.onBitmapReady(bitmap, position, index) then runs on the UI thread.
+     */
+    public static void getImage(int position, int index, android.app.Activity activity,
+                                BitmapReadyCallback callback, String fileName) {
+        new Thread(new BitmapLoader(position, index, activity, callback, fileName)).start();
+    }
+
+    /** Same as getImage, under the name the hips tool calls it by. */
+    public static void loadBitmapAsync(int position, int index, android.app.Activity activity,
+                                       BitmapReadyCallback callback, String fileName) {
+        getImage(position, index, activity, callback, fileName);
+    }
+
+    /**
+     * Saves the bitmap as NAME.jpg (quality 100) in Pictures/<app name> of shared storage, through
+     * MediaStore from Android 10 and as a scanned file before; returns where the file lies.
+     */
+    public static File saveJpeg(Context context, Bitmap bitmap, String name) throws IOException {
+        String folder = context.getString(R.string.app_name);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
+        File file = new File(dir, name + ".jpg");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentResolver resolver = context.getContentResolver();
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + folder);
+            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                throw new IOException("Cannot create " + file);
+            }
+            try (OutputStream out = resolver.openOutputStream(uri)) {
+                if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    throw new IOException("Cannot write " + file);
+                }
+            }
+        } else {
+            if (!dir.exists() && !dir.mkdirs()) {
+                throw new IOException("Cannot create " + dir);
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    throw new IOException("Cannot write " + file);
+                }
+            }
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+        }
+        return file;
     }
 }

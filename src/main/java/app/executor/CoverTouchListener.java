@@ -23,7 +23,7 @@ import app.async.BitmapUtils;
 import app.async.CompletionCallback;
 import app.editor.listeners.BooleanCallback;
 import app.file.FileNames;
-import app.savesteps.SaveStepTask;
+import steps.SaveStepTask;
 import app.sticker.ColorTintHelper;
 
 /**

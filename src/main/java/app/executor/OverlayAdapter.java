@@ -185,16 +185,16 @@ public final class OverlayAdapter implements TaskCallback,
     public void onComplete() {
         float offsetX;
         float offsetY;
-        ((OverlayState) this.target).view.setVisibility(4);
+        ((OverlayState) this.target).meshContainer.setVisibility(4);
         if (!((OverlayState) this.target).meshReady) {
             ((OverlayState) this.target).lastProgress = 0;
-            ((OverlayState) this.target).image.getImageMatrix().getValues(((OverlayState) this.target).matrixValues);
-            ((OverlayState) this.target).offsetX = Math.round((((OverlayState) this.target).view.getTranslationX() - ((OverlayState) this.target).matrixValues[2]) / ((OverlayState) this.target).matrixValues[0]);
-            ((OverlayState) this.target).offsetY = Math.round((((OverlayState) this.target).view.getTranslationY() - ((OverlayState) this.target).matrixValues[5]) / ((OverlayState) this.target).matrixValues[4]);
+            ((OverlayState) this.target).scaleImage.getImageMatrix().getValues(((OverlayState) this.target).meshCoords);
+            ((OverlayState) this.target).offsetX = Math.round((((OverlayState) this.target).meshContainer.getTranslationX() - ((OverlayState) this.target).meshCoords[2]) / ((OverlayState) this.target).meshCoords[0]);
+            ((OverlayState) this.target).offsetY = Math.round((((OverlayState) this.target).meshContainer.getTranslationY() - ((OverlayState) this.target).meshCoords[5]) / ((OverlayState) this.target).meshCoords[4]);
             // Indices 0, 2, 4 and 5 of the image matrix are scale X, translate X, scale Y and
             // translate Y. This maps view position and size into source bitmap pixels.
-            int width = Math.round(((float) ((OverlayState) this.target).view.getWidth()) / ((OverlayState) this.target).matrixValues[0]);
-            int height = Math.round(((float) ((OverlayState) this.target).view.getHeight()) / ((OverlayState) this.target).matrixValues[4]);
+            int width = Math.round(((float) ((OverlayState) this.target).meshContainer.getWidth()) / ((OverlayState) this.target).meshCoords[0]);
+            int height = Math.round(((float) ((OverlayState) this.target).meshContainer.getHeight()) / ((OverlayState) this.target).meshCoords[4]);
             float centerX = ((float) width) / 2.0f;
             float centerY = ((float) height) / 2.0f;
             // A negative offset means the view starts left of the source. The overhang is cut from
@@ -216,12 +216,12 @@ public final class OverlayAdapter implements TaskCallback,
                 ((OverlayState) this.target).offsetY = 0;
             }
             // The crop is also clamped to the source's right and bottom edges.
-            int width2 = Math.min(width, ((OverlayState) this.target).source.getWidth() - ((OverlayState) this.target).offsetX);
-            int height2 = Math.min(height, ((OverlayState) this.target).source.getHeight() - ((OverlayState) this.target).offsetY);
+            int width2 = Math.min(width, ((OverlayState) this.target).sourceBitmap.getWidth() - ((OverlayState) this.target).offsetX);
+            int height2 = Math.min(height, ((OverlayState) this.target).sourceBitmap.getHeight() - ((OverlayState) this.target).offsetY);
             // Below 50 pixels no mesh is built and meshReady stays false, so later onComplete
             // calls try again.
             if (width2 >= 50 && height2 >= 50) {
-                ((OverlayState) this.target).bitmap = Bitmap.createBitmap(((OverlayState) this.target).source, ((OverlayState) this.target).offsetX, ((OverlayState) this.target).offsetY, width2, height2);
+                ((OverlayState) this.target).bitmap = Bitmap.createBitmap(((OverlayState) this.target).sourceBitmap, ((OverlayState) this.target).offsetX, ((OverlayState) this.target).offsetY, width2, height2);
                 ((OverlayState) this.target).meshWidth = 10;
                 float contentWidth = ((float) width2) / 10.0f;
                 // At least 5 rows because height2 is at least 50, so the division below never
@@ -305,16 +305,16 @@ public final class OverlayAdapter implements TaskCallback,
     @Override
     public void onReset() {
         if (!((OverlayState) this.target).meshReady) {
-            ((OverlayState) this.target).progress.setProgress(0.0d);
+            ((OverlayState) this.target).seekBar.setProgress(0.0d);
         }
-        ((OverlayState) this.target).view.setVisibility(0);
+        ((OverlayState) this.target).meshContainer.setVisibility(0);
     }
 
     @Override
     public void applyColorFilter(int color) {
         switch (this.kind) {
             case 3:
-                ((BorderColorClickListener) this.target).activity.colorView.setColorFilter(color);
+                ((BorderColorClickListener) this.target).activity.dripViewPixLab.setColorFilter(color);
                 return;
             default:
                 ((ColorPickListener) this.target).activity.applyColor(color);

@@ -211,7 +211,7 @@ public final class SequentialExecutorWorker implements Runnable {
                     // cells of the same size as fit. Example: 2000x1000 gives meshWidth 100,
                     // cellWidth 20, meshHeight 50 and cellHeight 20.
                     HeightTool warper = (HeightTool) this.owner;
-                    Bitmap bitmap = warper.bitmap;
+                    Bitmap bitmap = warper.sourceBitmap;
                     if (bitmap.getWidth() > bitmap.getHeight()) {
                         warper.meshWidth = 100;
                         warper.cellWidth = bitmap.getWidth() / warper.meshWidth;

@@ -1,6 +1,6 @@
 package app.filemenu;
 
-import shadowview.ShadowViewHolder;
+import android.app.Dialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +16,9 @@ import java.util.Timer;
  */
 public final class AllFilesAccessClickListener implements View.OnClickListener {
     public final int mode;
-    public final PermissionRequests.MixedTaskHolder owner;
+    public final app.media.picker.ColorClickListener owner;
 
-    public AllFilesAccessClickListener(PermissionRequests.MixedTaskHolder owner, int i) {
+    public AllFilesAccessClickListener(app.media.picker.ColorClickListener owner, int i) {
         this.mode = i;
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class AllFilesAccessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                PermissionRequests.MixedTaskHolder holder = owner;
+                app.media.picker.ColorClickListener holder = owner;
                 KotlinCore.Checks.checkParameter("this$0", holder);
                 Activity activity = (Activity) holder.primary;
                 // Below API 30 no settings screen opens, but polling still starts.
@@ -52,9 +52,9 @@ public final class AllFilesAccessClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PermissionRequests.MixedTaskHolder holder2 = owner;
+                app.media.picker.ColorClickListener holder2 = owner;
                 KotlinCore.Checks.checkParameter("this$0", holder2);
-                ShadowViewHolder shadowViewHolder = (shadowview.ShadowViewDialog) holder2.tertiary;
+                Dialog shadowViewHolder = (Dialog) holder2.tertiary;
                 // If tertiary is null, the click does nothing.
                 if (shadowViewHolder != null) {
                     shadowViewHolder.dismiss();

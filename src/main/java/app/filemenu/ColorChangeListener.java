@@ -5,7 +5,7 @@ import popup.MenuPopup;
 import base.BaseActivity;
 import kotlincore.Lambda;
 import functions.ActionHost;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public final class ColorChangeListener {
     public final boolean outsideTouchable;
     public final boolean focusable;
     public final Lambda listener;
-    public final MixedTaskHolder binding;
+    public final ColorClickListener binding;
     public MenuPopup popupWindow;
 
     public ColorChangeListener(boolean z, BaseActivity baseActivity, ActionHost actionHost) {
@@ -52,7 +52,7 @@ public final class ColorChangeListener {
                     i = R.id.tvopenFavourite;
                     TextView textView4 = (TextView) pDpHZemNIKaDV9KHZVQh_2.WSoWI2kE0xdjnlY3oRDO(inflate, R.id.tvopenFavourite);
                     if (textView4 != null) {
-                        this.binding = new MixedTaskHolder((RelativeLayout) inflate, textView, textView2, textView3, textView4, 2);
+                        this.binding = new ColorClickListener((RelativeLayout) inflate, textView, textView2, textView3, textView4, 2);
                         return;
                     }
                 }

@@ -5,7 +5,7 @@ import app.recyclebin.ListActionHost;
 import android.widget.PopupWindow;
 
 import functions.ActionSupplier;
-import listmenu.ListActionOwner;
+import menus.ListActionOwner;
 import popup.MenuPopup;
 import results.NoResult;
 import runtime.LambdaBase;

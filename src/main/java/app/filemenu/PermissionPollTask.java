@@ -30,7 +30,7 @@ public final class PermissionPollTask extends TimerTask {
         // mode needs an AllFilePermissionActivity. Any other type throws ClassCastException.
         switch (mode) {
             case 0: {
-                PermissionRequests.MixedTaskHolder holder = (PermissionRequests.MixedTaskHolder) obj;
+                app.media.picker.ColorClickListener holder = (app.media.picker.ColorClickListener) obj;
                 ((Handler) holder.quaternary).post(new runnables.ActivityRunnable(4, holder));
                 return;
             }

@@ -1,6 +1,6 @@
 package app.filemenu;
 
-import app.recyclebin.FavPagerActions;
+import app.recyclebin.CloseClickListener;
 
 import android.widget.PopupWindow;
 
@@ -34,7 +34,7 @@ public final class TvPopupAction extends LambdaBase implements ActionSupplier {
                 // wv2gd1TfgTUSJ7z5NKUn must hold a FavPagerActions and jSKk2GXYKJsRYavQeC8d a
                 // MenuPopup, or the casts throw.
                 ua tvPopupMenu = owner;
-                ((FavPagerActions) tvPopupMenu.wv2gd1TfgTUSJ7z5NKUn).runCommand("tvOpenwith");
+                ((CloseClickListener) tvPopupMenu.wv2gd1TfgTUSJ7z5NKUn).invoke("tvOpenwith");
                 PopupWindow popup = (MenuPopup) tvPopupMenu.jSKk2GXYKJsRYavQeC8d;
                 popup.dismiss();
                 obj = NoResult.INSTANCE;
@@ -42,7 +42,7 @@ public final class TvPopupAction extends LambdaBase implements ActionSupplier {
             }
             default: {
                 ua tvPopupMenu = owner;
-                ((FavPagerActions) tvPopupMenu.wv2gd1TfgTUSJ7z5NKUn).runCommand("tveditin");
+                ((CloseClickListener) tvPopupMenu.wv2gd1TfgTUSJ7z5NKUn).invoke("tveditin");
                 PopupWindow popup = (MenuPopup) tvPopupMenu.jSKk2GXYKJsRYavQeC8d;
                 popup.dismiss();
                 obj = NoResult.INSTANCE;

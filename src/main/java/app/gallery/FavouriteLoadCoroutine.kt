@@ -1,10 +1,10 @@
 package app.gallery
 
-import tasks.DoubleActionRunnable
+import scalegesture.DoubleActionRunnable
 import app.misc.DelegatingHandler
 import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase_Impl
 import database.DatabaseRunner
-import favorites.SelectionItemBindings.FavouriteDao
+import favorites.FavouriteDaoImpl as FavouriteDao
 
 suspend fun loadFavourite(repo: DelegatingHandler) {
     val dao = repo.target as FavouriteDao

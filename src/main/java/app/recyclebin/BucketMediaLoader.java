@@ -177,9 +177,9 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                         }
                     }
                     ArrayList list = activity.selectedPaths;
-                    GalleryHolders.GalleryCoroutine galleryClick = new GalleryHolders.GalleryCoroutine(activity, 4, binding);
+                    app.gallery.ui.GalleryCoroutine galleryClick = new app.gallery.ui.GalleryCoroutine(activity, 4, binding);
                     Checks.checkNotNullParameter("list", list);
-                    StickerAdapters.MediaListAdapter adapter = new StickerAdapters.MediaListAdapter(7);
+                    selection.PagerItemHost adapter = new selection.PagerItemHost(7);
                     adapter.listener = galleryClick;
                     adapter.items = list;
                     adapter.context = activity;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.R;
 import coretypes.Unit;
@@ -61,7 +61,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     FavViewPagerActivity favViewPagerActivity = this.activity;
                     if (booleanValue) {
-                        MixedTaskHolder mixedTaskHolder = favViewPagerActivity.binding;
+                        ColorClickListener mixedTaskHolder = favViewPagerActivity.binding;
                         if (mixedTaskHolder == null) {
                             // This never returns normally. The throw only ends the branch so flow
                             // analysis sees binding as non-null.
@@ -71,7 +71,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                         ImageView imageView = (ImageView) ((SelectionItemBindings) mixedTaskHolder.primary).firstView;
                         imageView.setImageResource(R.drawable.ic_favorite_filled);
 
-                        MixedTaskHolder mixedTaskHolder2 = favViewPagerActivity.binding;
+                        ColorClickListener mixedTaskHolder2 = favViewPagerActivity.binding;
                         if (mixedTaskHolder2 == null) {
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
@@ -80,7 +80,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
 
 
                     } else {
-                        MixedTaskHolder mixedTaskHolder3 = favViewPagerActivity.binding;
+                        ColorClickListener mixedTaskHolder3 = favViewPagerActivity.binding;
                         if (mixedTaskHolder3 == null) {
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
@@ -88,7 +88,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                         ImageView imageView2 = (ImageView) ((SelectionItemBindings) mixedTaskHolder3.primary).firstView;
                         imageView2.setImageResource(R.drawable.ic_favorite_border);
 
-                        MixedTaskHolder mixedTaskHolder4 = favViewPagerActivity.binding;
+                        ColorClickListener mixedTaskHolder4 = favViewPagerActivity.binding;
                         if (mixedTaskHolder4 == null) {
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;

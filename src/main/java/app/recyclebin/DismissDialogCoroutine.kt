@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun PictureActivity.dismissDialogCoroutine(activity: PictureActivity) {
 
     withContext(Dispatchers.IO) {
-        activity.loadBucketMedia(activity)
+        LoadBucketMedia(activity, null).invokeSuspend(Unit)
     }
     // Runs after loading finishes, back on the caller's context rather than IO.
     activity.progressDialog?.dismiss()

@@ -64,7 +64,7 @@ public final class FavViewPagerClickAction extends QVxw8ngEDngBlfhG17pi.RdTsifOU
                 return IfGk0oVehCVhYsFgycgN.UtPTUCxDC1ZMitwyBNex_2.IWLhY5ti0pXQ3ohM8DBO;
             case 2:
                 FavViewPagerActivity favViewPagerActivity3 = this.activity;
-                FavPagerActions favPagerActions = new FavPagerActions(favViewPagerActivity3, 1);
+                CloseClickListener favPagerActions = new CloseClickListener(favViewPagerActivity3, 1);
                 new Xq7ZknjRJTJYD41FHrCP_2(favViewPagerActivity3, false, favPagerActions);
                 return IfGk0oVehCVhYsFgycgN.UtPTUCxDC1ZMitwyBNex_2.IWLhY5ti0pXQ3ohM8DBO;
             case 3:

@@ -10,9 +10,9 @@ import KotlinCore.Checks;
 import selection.PagerItemHost;
 import collections.ListUtils;
 import coroutines.CoroutineLauncher;
-import databinding.PagerBinding;
+import app.media.picker.ColorClickListener;
 import favorites.FavoriteMediaEntity;
-import viewmodel.AddFavourite;
+import viewmodel.ToggleFavourite;
 import app.gallery.viewmodel.FavouriteViewModel;
 import viewmodel.RemoveFavourite;
 import app.util.ViewHelper;
@@ -48,7 +48,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
             }
             case 1: {
                 Checks.checkParameter("this$0", pagerActivity);
-                PagerBinding binding = pagerActivity.binding;
+                ColorClickListener binding = pagerActivity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -67,7 +67,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                     // below change at once without waiting for it.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new RemoveFavourite(viewModel, item, null), 3);
-                    PagerBinding iconBinding = pagerActivity.binding;
+                    ColorClickListener iconBinding = pagerActivity.binding;
                     if (iconBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
@@ -81,7 +81,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                         ArrayList list = ListUtils.toArrayList(pagerActivity.photoList);
                         list.remove(currentItem);
                         pagerActivity.photoList = list;
-                        PagerItemHost adapter = pagerActivity.viewPagerAdapter;
+                        PagerItemHost adapter = pagerActivity.pagerAdapter;
                         if (adapter == null) {
                             Checks.throwUninitialized("viewPagerAdapter");
                             throw null;
@@ -89,7 +89,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                         adapter.items = list;
                         // Reports only the one removed position, so the adapter does not rebind
                         // the whole list.
-                        adapter.mObservable.notifyItemRangeRemoved(currentItem, 1);
+                        adapter.notifyItemRangeRemoved(currentItem, 1);
                         // With no favourites left there is nothing to show, so the screen closes.
                         if (pagerActivity.photoList.isEmpty()) {
                             pagerActivity.finish();
@@ -100,14 +100,14 @@ public final class FavoriteActionListener implements View.OnClickListener {
                                 // to index 1.
                                 currentItem = pagerActivity.photoList.size() - 1;
                             }
-                            PagerBinding pagerBinding = pagerActivity.binding;
+                            ColorClickListener pagerBinding = pagerActivity.binding;
                             if (pagerBinding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             // Posted so the page change runs on a later pass of the UI thread,
                             // after this handler returns.
-                            PagerPostAction action = new PagerPostAction(currentItem, 0, pagerActivity);
+                            recyclebin.CloseClickListener2 action = new recyclebin.CloseClickListener2(currentItem, 0, pagerActivity);
                             ((ViewPager2) pagerBinding.extra).post(action);
                         }
                     }
@@ -117,7 +117,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
             // Every actionId other than 0 and 1 lands here.
             default: {
                 Checks.checkParameter("this$0", pagerActivity);
-                PagerBinding binding = pagerActivity.binding;
+                ColorClickListener binding = pagerActivity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -133,8 +133,8 @@ public final class FavoriteActionListener implements View.OnClickListener {
                     // Launched asynchronously like the removal; the filled icon is shown before
                     // the add completes.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new AddFavourite(viewModel, item, null), 3);
-                    PagerBinding iconBinding = pagerActivity.binding;
+                            new ToggleFavourite(viewModel, item, null), 3);
+                    ColorClickListener iconBinding = pagerActivity.binding;
                     if (iconBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;

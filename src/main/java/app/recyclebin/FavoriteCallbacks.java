@@ -17,6 +17,9 @@ public final class FavoriteCallbacks extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
     public static final FavoriteCallbacks CALLBACK_4 = new FavoriteCallbacks(1, 4);
     public static final FavoriteCallbacks CALLBACK_5 = new FavoriteCallbacks(1, 5);
     public static final FavoriteCallbacks CALLBACK_6 = new FavoriteCallbacks(1, 6);
+    // The all-files-access dialog results of AllPhotosActivity's copy and move (Boolean cases).
+    public static final FavoriteCallbacks COPY = CALLBACK_2;
+    public static final FavoriteCallbacks MOVE = CALLBACK_3;
 
     public final int caseIndex;
 

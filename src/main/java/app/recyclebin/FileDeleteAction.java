@@ -34,12 +34,12 @@ public final class FileDeleteAction extends ContinuationImpls.ContinuationImpl i
         ResultUtils.Results.throwOnFailure(obj);
         AllPhotosActivity allPhotosActivity = this.activity;
         // The dialog may never have been created, hence the null check.
-        Dialog dialog = allPhotosActivity.dialog;
+        Dialog dialog = allPhotosActivity.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         KotlinCore.ProgressState progressState = this.progress;
-        int i = progressState.completed;
+        int i = progressState.count;
         ArrayList arrayList = this.files;
         String str = this.verb;
         // Success only when the completed count equals the list size. An empty list with 0
@@ -49,8 +49,8 @@ public final class FileDeleteAction extends ContinuationImpls.ContinuationImpl i
             // "Delete" with 3 done gives "3 files deleted successfully".
             String lowerCase = str.toLowerCase(Locale.ROOT);
             KotlinCore.Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
-            PermissionUtils.ToastUtils.showToast(allPhotosActivity, progressState.completed + " files " + lowerCase + "d successfully");
-            ((FolderViewModel) allPhotosActivity.folderViewModel$delegate.getValue()).refreshFolders();
+            PermissionUtils.ToastUtils.showToast(allPhotosActivity, progressState.count + " files " + lowerCase + "d successfully");
+            ((FolderViewModel) allPhotosActivity.viewModelLazy.getValue()).refreshFolders();
             allPhotosActivity.finish();
         } else {
             String lowerCase2 = str.toLowerCase(Locale.ROOT);
@@ -63,7 +63,7 @@ public final class FileDeleteAction extends ContinuationImpls.ContinuationImpl i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinxCoroutines.CoroutineScope coroutineScope = (KotlinxCoroutines.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FileDeleteAction fileDeleteAction = (FileDeleteAction) create((ContinuationTypes.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = CoroutineSingletons.Unit.INSTANCE;
         // The body runs straight away on a fresh copy, and Unit is returned whatever it yields.

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.gallery.ui.GalleryHolders;
+import holders.ValueHolder;
 import app.gallery.viewmodel.MediaViewModel;
 import app.media.model.DeleteMediaModel;
 
@@ -53,14 +53,14 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                 ((Boolean) obj).getClass();
                 RecyclebinViewPagerActivity recyclebinViewPagerActivity = this.activity;
                 MediaViewModel mediaViewModel = (MediaViewModel) recyclebinViewPagerActivity.viewModel.getValue();
-                DeleteMediaModel deleteMediaModel = recyclebinViewPagerActivity.currentMedia;
+                DeleteMediaModel deleteMediaModel = recyclebinViewPagerActivity.currentItem;
                 KotlinCore.Checks.checkNotNull(deleteMediaModel);
                 // The view model's deleteMedia runs before the file is checked, so it has already
                 // run when a missing file makes this branch return early.
                 mediaViewModel.deleteMedia(deleteMediaModel);
                 // currentMedia is read and null-checked again after deleteMedia rather than
                 // reusing the earlier reference.
-                DeleteMediaModel deleteMediaModel2 = recyclebinViewPagerActivity.currentMedia;
+                DeleteMediaModel deleteMediaModel2 = recyclebinViewPagerActivity.currentItem;
                 KotlinCore.Checks.checkNotNull(deleteMediaModel2);
                 KotlinCore.Checks.checkNotNullParameter("originalFilePath", deleteMediaModel2.mediaPath);
                 File file = new File(deleteMediaModel2.mediaPath);
@@ -86,7 +86,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                     Log.d("MoveToRecycleBin", "Moving file to recycle bin: " + file.getAbsolutePath());
                     // The copy comes before the delete, so an IOException from the copy skips the
                     // delete and leaves the original in place.
-                    FileOps.FileUtils.copyFile(file, file3);
+                    app.util.FileUtils.copyFile(file, file3);
                     Log.d("MoveToRecycleBin", "File copied to recycle bin: " + file3.getAbsolutePath());
                     // A failed delete is only logged, which leaves the file both in its old place
                     // and in the recycle bin.
@@ -97,7 +97,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                     }
                     // The media record is inserted only after the copy returned without throwing,
                     // whether or not the original was deleted.
-                    Coroutines.CoroutineLauncher.launch(Coroutines.CoroutineLauncher.CoroutineScope(Coroutines.CoroutineDispatchers.Main), null, null, new InsertMediaRecord(recyclebinViewPagerActivity, file3, null), 3);
+                    coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.scopeOf(coroutines.CoroutineDispatchers.Main), null, null, new InsertMediaRecord(recyclebinViewPagerActivity, file3, null), 3);
                 } catch (IOException e) {
                     Log.e("MoveToRecycleBin", "IOException occurred: " + e.getMessage());
                     e.printStackTrace();
@@ -118,18 +118,18 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                             DeleteMediaModel deleteMediaModel3 = (DeleteMediaModel) obj2;
                             // The dialog is stored in this holder's value, and the same holder is
                             // handed to the close text's click handler below.
-                            GalleryHolders.SwitchCallable switchCallable = new GalleryHolders.SwitchCallable(10, false);
+                            ValueHolder switchCallable = new ValueHolder(10, false);
                             PictureItemBinding pictureItemBinding2 = PictureItemBinding.inflate(this.activity.getLayoutInflater());
                             RecyclebinViewPagerActivity recyclebinViewPagerActivity2 = this.activity;
-                            BaseActivity.Builder builder2 = new BaseActivity.Builder(recyclebinViewPagerActivity2);
+                            dialogs.AlertBuilder builder2 = new dialogs.AlertBuilder(recyclebinViewPagerActivity2);
                             // The dialog is not cancelable, so it is closed only through the close
                             // text.
                             builder2.params.cancelable = false;
                             switchCallable.value = builder2.setView((RelativeLayout) pictureItemBinding2.root).create();
-                            String json = new Json.JsonConverter(0).toGson(deleteMediaModel3);
+                            String json = new json.JsonConverter(0).toJson(deleteMediaModel3);
                             KotlinCore.Checks.checkNotNullExpressionValue("toGson(...)", json);
                             DebugLog.log(json, "Galler_Nora==>");
-                            ((TextView) pictureItemBinding2.titleText).setText(deleteMediaModel3.displayName);
+                            ((TextView) pictureItemBinding2.titleText).setText(deleteMediaModel3.mediaName);
                             ((TextView) pictureItemBinding2.pathText).setText(deleteMediaModel3.mediaPath);
                             // Sizes use 1024 per step, for example 1,572,864 bytes gives 1536 KB
                             // and then "1.50 MB", 2048 bytes gives "2.00 KB", and 500 bytes gives
@@ -151,7 +151,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                             ((TextView) pictureItemBinding2.resolutionText).setText("1.6 mp 1280 x 1280");
                             ((TextView) pictureItemBinding2.dateText).setText(deleteMediaModel3.displayDate);
                             DebugLog.setOnClick((TextView) pictureItemBinding2.closeText, new Listeners.ClickAction(8, switchCallable));
-                            BaseActivity.BaseDialog baseDialog = (BaseActivity.BaseDialog) switchCallable.value;
+                            dialogs.AppAlertDialog baseDialog = (dialogs.AppAlertDialog) switchCallable.value;
                             if (baseDialog != null) {
                                 Window window = baseDialog.getWindow();
                                 if (window != null) {
@@ -160,7 +160,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
                             }
-                            BaseActivity.BaseDialog baseDialog2 = (BaseActivity.BaseDialog) switchCallable.value;
+                            dialogs.AppAlertDialog baseDialog2 = (dialogs.AppAlertDialog) switchCallable.value;
                             if (baseDialog2 != null) {
                                 baseDialog2.show();
                             }

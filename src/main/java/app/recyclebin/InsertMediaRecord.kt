@@ -8,10 +8,10 @@ import ui.ActivityRunnable
 suspend fun insertMediaRecord(activity: RecyclebinViewPagerActivity, recycledFile: File) {
     Log.d("MoveToRecycleBin", "Inserting media record into Room database.")
 
-    // Throws NullPointerException if mediaRecord or database is null. binPath must be set before
+    // Throws NullPointerException if currentItem or database is null. binPath must be set before
     // the record is passed to queryDatabase.
-    activity.mediaRecord!!.binPath = recycledFile.absolutePath
-    activity.database!!.queryDatabase(activity.mediaRecord!!)
+    activity.currentItem!!.binPath = recycledFile.absolutePath
+    activity.database!!.queryDatabase(activity.currentItem!!)
     activity.runOnUiThread(ActivityRunnable(18, activity))
 
     Log.d("MoveToRecycleBin", "Media record inserted into Room database.")

@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
 
-import continuation.Continuation;
+import coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 import coroutinesingletons.Unit;
 import functions.SuspendFunction;

@@ -14,18 +14,18 @@ class MediaRecordInserter(
         // A copy is stored instead of changing mediaRecord: every field is carried over unchanged
         // except binPath, which points at the file's location in the bin.
         val updatedMediaRecord = DeleteMediaModel(
-            randomMediaId = mediaRecord.randomMediaId,
-            mediaId = mediaRecord.mediaId,
-            mediaName = mediaRecord.mediaName,
-            mediaPath = mediaRecord.mediaPath,
-            mediaMimeType = mediaRecord.mediaMimeType,
-            mediaSize = mediaRecord.mediaSize,
-            mediaDateAdded = mediaRecord.mediaDateAdded,
-            isVideo = mediaRecord.isVideo,
-            displayDate = mediaRecord.displayDate,
-            isSelect = mediaRecord.isSelect,
-            isFavourite = mediaRecord.isFavourite,
-            binPath = file.absolutePath
+            mediaRecord.randomMediaId,
+            mediaRecord.mediaId,
+            mediaRecord.mediaName,
+            mediaRecord.mediaPath,
+            mediaRecord.mediaMimeType,
+            mediaRecord.mediaSize,
+            mediaRecord.mediaDateAdded,
+            mediaRecord.isVideo,
+            mediaRecord.displayDate,
+            mediaRecord.isSelect,
+            mediaRecord.isFavourite,
+            file.absolutePath
         )
 
         // The copy is stored, so the caller's mediaRecord keeps its own binPath.

@@ -85,7 +85,7 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                         }
                         // This runs only when the copy did not throw, even if deleting the
                         // original failed.
-                        xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.viHi85vk7rKXVUCXD1M6(xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.IWLhY5ti0pXQ3ohM8DBO(xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2.Gwkk9xfOFQ0y7Y71AKbe), null, null, new MoveToRecycleBinInserter(this.activity, file4, null), 3);
+                        xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.viHi85vk7rKXVUCXD1M6(xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.IWLhY5ti0pXQ3ohM8DBO(xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2.Gwkk9xfOFQ0y7Y71AKbe), null, null, (scope, continuation) -> new MoveToRecycleBinInserter(this.activity, file4).insert((kotlin.coroutines.Continuation) continuation), 3);
                     } catch (IOException e2) {
                         Log.e("MoveToRecycleBin", "IOException occurred: " + e2.getMessage());
                         e2.printStackTrace();

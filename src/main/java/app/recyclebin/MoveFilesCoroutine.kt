@@ -6,7 +6,7 @@ import app.media.model.FolderModelItem
 import com.lanbetec.photos.editphotovideo.Activity.AllPhotosActivity
 import java.io.File
 import java.util.Locale
-import kotlin.jvm.internal.Ref
+import support.IntHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.MediaRepository
@@ -19,10 +19,10 @@ class MoveFilesCoroutine(
     suspend fun moveFiles() {
         // The count is kept in a mutable holder handed to BulkDeleteCoroutine and counts only
         // successful moves or copies.
-        val count = Ref.IntRef()
+        val count = IntHolder()
 
         MediaRepository.selectedImageList.forEach { imagePath ->
-            val file = File(imagePath)
+            val file = File(imagePath as String)
             val destinationDir = activity.getFolderPathByBucketId(bucket.bucketId)
             // With no folder for the bucket, each selected file is logged and skipped.
             if (destinationDir != null) {
@@ -62,7 +62,7 @@ class MoveFilesCoroutine(
 
         // Runs on the main thread after every file is handled, even when count is zero.
         withContext(Dispatchers.Main) {
-            BulkDeleteCoroutine(dialog, count, activity).deleteFiles()
+            BulkDeleteCoroutine(dialog, count, activity, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.recyclebin
 
 import android.util.Log
-import app.media.model.MediaModels
+import app.media.model.DeleteMediaModel
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity
 import java.io.File
 import java.io.IOException
@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Moves each existing file into a hidden recycle bin folder under app-specific external storage,
- * then calls context.delete() on the main thread once the whole list has been processed.
+ * then runs PictureDeleteContinuation on the main thread once the whole list has been processed.
  */
-internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<MediaModels.DeleteMediaModel>,
+internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<DeleteMediaModel>,
                                           context: PictureActivity){
     mediaList.forEach { mediaFile ->
         val originalFile = File(mediaFile.mediaPath)
@@ -58,7 +58,7 @@ internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<MediaModels.Dele
 
                 // Launch coroutine in Dispatchers.IO
                 CoroutineScope(Dispatchers.IO).launch {
-                    updateMediaRecord(mediaFile, recycledFile, context)
+                    MediaRecordInserter(mediaFile, recycledFile, context).insert()
                 }
             } catch (e: IOException) {
                 Log.e("MoveToRecycleBin", "IOException occurred: ${e.message}")
@@ -71,6 +71,6 @@ internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<MediaModels.Dele
     }
     // Runs even when some or all files were missing or threw IOException.
     withContext(Dispatchers.Main) {
-      context.delete()
+      PictureDeleteContinuation(context, null).invokeSuspend(Unit)
     }
 }

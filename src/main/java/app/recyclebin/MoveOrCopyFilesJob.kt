@@ -87,9 +87,9 @@ suspend fun moveOrCopyFiles(
         // All items are passed along with successCount, not just the ones that succeeded.
         FileDeleteAction(
             context,
-            successCount,
+            KotlinCore.ProgressState().also { it.count = successCount },
             items,
-            actionType
-        ).invoke(this)
+            actionType, null
+        ).invoke(this, null)
     }
 }

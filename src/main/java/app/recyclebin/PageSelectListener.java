@@ -3,13 +3,13 @@ package app.recyclebin;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
 import app.core.Checks;
-import app.databinding.ViewPagerBinding;
+import databinding.ViewPagerBinding;
 import app.debug.DebugLog;
-import app.graphics.model.Marker;
+import databinding.DeleteViewPagerBinding;
 import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
 import app.util.ViewHelper;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * to and which model type the list holds, so a mismatched pair fails with a ClassCastException on
  * the first page change.
  */
-public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListener {
+public final class PageSelectListener extends ViewPager2.OnPageChangeCallback {
    // 0: delete pager, 1: recycle bin pager, otherwise: media pager
    public final int mode;
    public final BaseActivity activity;
@@ -69,7 +69,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
             String binPath = ((DeleteMediaModel)deleteActivity.getMediaItems().get(position)).getBinPath();
             // Only the last path segment is shown, so "/x/bin/a.jpg" displays as "a.jpg".
             String name = (new File(binPath)).getName();
-            Marker binding = deleteActivity.binding;
+            DeleteViewPagerBinding binding = deleteActivity.binding;
             if (binding == null) {
                Checks.throwUninitialized("binding");
                // If throwUninitialized returns instead of throwing, throwing null still ends this

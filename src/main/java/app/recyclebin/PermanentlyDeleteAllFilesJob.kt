@@ -10,7 +10,7 @@ import java.io.File
  */
 internal suspend fun permanentlyDeleteAllFiles(activity: RecycleBinAct) {
     val deleteFailedFiles = ArrayList<DeleteMediaModel>()
-    val allFilesList = activity.mediaList
+    val allFilesList = activity.mediaList as ArrayList<DeleteMediaModel>
     for (mediaModel in allFilesList) {
         val file = File(mediaModel.binPath)
         if (file.exists()) {
@@ -19,7 +19,7 @@ internal suspend fun permanentlyDeleteAllFiles(activity: RecycleBinAct) {
                     "PermanentlyDeleteAll",
                     "Failed to delete file: " + file.absolutePath
                 )
-                // Failed items are later handed to RefreshRunnable on the UI thread.
+                // Failed items are later handed to RecycleBinCompletionTask on the UI thread.
                 deleteFailedFiles.add(mediaModel)
             }
         }
@@ -32,5 +32,5 @@ internal suspend fun permanentlyDeleteAllFiles(activity: RecycleBinAct) {
     }
 
 
-    activity.runOnUiThread(RefreshRunnable(activity, deleteFailedFiles))
+    activity.runOnUiThread(RecycleBinCompletionTask(activity, deleteFailedFiles, 0))
 }

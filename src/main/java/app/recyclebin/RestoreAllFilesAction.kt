@@ -1,6 +1,6 @@
 package app.recyclebin
 
-import DispatchRunnable
+import unnamed.DispatchRunnable
 import android.util.Log
 import app.media.model.DeleteMediaModel
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct

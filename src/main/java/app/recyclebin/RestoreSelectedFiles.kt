@@ -19,7 +19,7 @@ suspend fun restoreSelectedFiles(
         val ids = selectedMediaItems.map { it.mediaId }
         val dao = activity.deleteMediaDao
 
-        app.signals.DeleteMediaContinuation(ids)
+        dao.deleteMedia(ids)
 
     } catch (e: Exception) {
         Log.e("RestoreSelectedFiles", "Error while restoring: ${e.message}")
@@ -29,7 +29,7 @@ suspend fun restoreSelectedFiles(
     // Refresh UI or notify adapter
     try {
         // The same selected list is passed on, so the UI update covers exactly the restored items.
-        activity.runOnUiThread(RestoreRunnable(activity,selectedMediaItems, 1))
+        activity.runOnUiThread(RecycleBinCompletionTask(activity,selectedMediaItems, 1))
     }
     catch (e: Exception){
         Log.e("RestoreSelectedFiles", "Error while restoring: ${e.message}")

@@ -15,7 +15,7 @@ import itembindings.InfoDialog;
 import listactionowner.ViewModelInitializer;
 import mediaactionhandler.ActionCallback;
 import mediamodels.MediaItem;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import permissionutils.EventTracker;
 import permissionutils.ToastUtils;
 import runtime.Checks;
@@ -49,7 +49,7 @@ public final class VideoViewPagerActions extends LambdaBase implements NoArgFunc
                 // flow.
                 if (!EventTracker.hasAllFilesAccess(videoViewPagerActivity)) {
                     ToastUtils.showToast(videoViewPagerActivity, videoViewPagerActivity.getString(R.string.all_files_access_required));
-                    new MixedTaskHolder(videoViewPagerActivity, AppOpenManager.PERMISSION);
+                    new ColorClickListener(videoViewPagerActivity, FavoriteCallbacks.CALLBACK_5);
                 } else {
                     ActionCallback context = new ActionCallback(3, videoViewPagerActivity);
                     new Xq7ZknjRJTJYD41FHrCP_2(videoViewPagerActivity, false, context);

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.core.content.FileProvider;
 
 import ListActions.ListActionOwner;
-import app.binding.BottomBarBinding;
+import app.util.ViewHelper;
 import app.core.Unit;
-import app.databinding.ViewPagerBinding;
+import databinding.ViewPagerBinding;
 import app.function.ActionSupplier;
 import app.gallery.viewmodel.ViewModelFactory;
 import app.media.model.MediaModel;
@@ -69,7 +69,7 @@ public final class ViewPagerAction extends Lambda implements ActionSupplier {
                     ToastUtils.showToast(viewPagerActivity2, viewPagerActivity2.getString(R.string.all_files_access_required));
                     new ColorClickListener(viewPagerActivity2, FavoriteCallbacks.CALLBACK_5);
                 } else {
-                    new Xq7ZknjRJTJYD41FHrCP_2(viewPagerActivity2, false, new ModeAction(viewPagerActivity2, 0));
+                    new Xq7ZknjRJTJYD41FHrCP_2(viewPagerActivity2, false, new ModeActionHandler(viewPagerActivity2, 0));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -114,7 +114,7 @@ public final class ViewPagerAction extends Lambda implements ActionSupplier {
                 }
                 // Hides or shows the bars and the system UI together.
                 if (viewPagerActivity5.isChanged) {
-                    RelativeLayout relativeLayout = (RelativeLayout) ((BottomBarBinding) pagerBinding.bottomBar).root;
+                    RelativeLayout relativeLayout = (RelativeLayout) ((ViewHelper) pagerBinding.bottomBar).root;
                     // 4 is INVISIBLE, so the bars keep their layout space and the pager does not
                     // shift.
                     relativeLayout.setVisibility(4);
@@ -122,7 +122,7 @@ public final class ViewPagerAction extends Lambda implements ActionSupplier {
                     relativeLayout2.setVisibility(4);
                     viewPagerActivity5.getWindow().getDecorView().setSystemUiVisibility(4);
                 } else {
-                    RelativeLayout relativeLayout3 = (RelativeLayout) ((BottomBarBinding) pagerBinding.bottomBar).root;
+                    RelativeLayout relativeLayout3 = (RelativeLayout) ((ViewHelper) pagerBinding.bottomBar).root;
                     relativeLayout3.setVisibility(0);
                     RelativeLayout relativeLayout4 = (RelativeLayout) pagerBinding.topBar;
                     relativeLayout4.setVisibility(0);

@@ -63,6 +63,7 @@ public class ViewHelper extends BrushController implements BrushViewChangeListen
         this.ivBack = firstView;
         this.menuthreeid = thirdView;
         this.rvDeleted = fifthView;
+        this.headerLayout = secondView;
     }
 
     /**
@@ -72,6 +73,8 @@ public class ViewHelper extends BrushController implements BrushViewChangeListen
     public Object ivBack;
     public Object menuthreeid;
     public Object rvDeleted;
+    /** The recycle bin's top bar (llrecyleTop), hidden while items are selected. */
+    public Object headerLayout;
 
     public Object getFirstView() {
         return firstView;

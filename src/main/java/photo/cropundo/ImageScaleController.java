@@ -81,6 +81,8 @@ public final class ImageScaleController implements BooleanCallback, View.OnClick
     public int sourceIndicator;
     /** Offset subtracted from the overlay translation */
     public int positionScale;
+    /** Half the width of the height tool's arrow icon, in pixels (set when the tool opens). */
+    public int toleranceWidth;
     /** Offset added to the overlay translation */
     public float factor;
     /** Canvas drawing into the working bitmap */

@@ -124,6 +124,11 @@ public final class TouchListener implements View.OnTouchListener {
                 view.showPaths = false;
                 view.blurPath.reset();
                 view.strokePath.reset();
+                // A pinch (ScaleListener kind 4) set touch mode 2 (from painting) or 3 (from
+                // panning): the gesture is over, so the mode it started from comes back.
+                if (view.touchMode == 2 || view.touchMode == 3) {
+                    view.touchMode = view.touchMode == 3 ? 1 : 0;
+                }
                 break;
             default:
                 break;

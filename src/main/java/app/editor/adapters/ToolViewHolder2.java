@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.executor.HeightTool;
 import app.executor.ImageTool;
-import app.executor.MeshWarpTool;
+import app.executor.CoverTouchListener;
 import app.executor.OverlayAdapter;
 import app.executor.SequentialExecutorWorker;
 import bodytools.WaistTool;
@@ -95,9 +95,9 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // index.
                 tool.index = -1;
                 tool.steps = new ArrayList();
-                tool.baseBitmap = editBitmap;
+                tool.sourceBitmap = editBitmap;
                 tool.activity = activity;
-                tool.image = scaleImage;
+                tool.scaleImage = scaleImage;
                 activity.loadingView.setVisibility(0);
 
                 // A Handler created with no arguments binds to the current thread's Looper.
@@ -128,36 +128,36 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // lines are 6 px thick.
                 int displayDensity = Math.round(Resources.getSystem().getDisplayMetrics().density);
 
-                controller.historyList = new ArrayList<>();
+                controller.savedCollageFilters = new ArrayList<>();
                 AdLoadFallbackTask seekListener = new AdLoadFallbackTask(1, controller);
 
-                controller.currentBitmap = editBitmap;
-                controller.editorActivity = activity;
-                controller.scaleImageView = image;
+                controller.previewBitmap = editBitmap;
+                controller.activity = activity;
+                controller.scaleImage = image;
 
-                controller.redoButton = (ImageView) activity.findViewById(R.id.image_view_close);
-                controller.saveButton = (ImageView) activity.findViewById(R.id.image_view_save);
-                controller.scaleLayout = (ConstraintLayout) activity.findViewById(R.id.page);
-                controller.bottomButtonsLayout = (LinearLayout) activity.findViewById(R.id.seekbarWithTwoIcon);
-                controller.scaleSeekBar = (StartPointSeekBar) activity.findViewById(R.id.SWTI_seekbar);
+                controller.imageViewIc = (ImageView) activity.findViewById(R.id.image_view_close);
+                controller.imageViewIndicatorII = (ImageView) activity.findViewById(R.id.image_view_save);
+                controller.layoutHome = (ConstraintLayout) activity.findViewById(R.id.page);
+                controller.layoutTool = (LinearLayout) activity.findViewById(R.id.seekbarWithTwoIcon);
+                controller.seekBar = (StartPointSeekBar) activity.findViewById(R.id.SWTI_seekbar);
                 ((ImageView) activity.findViewById(R.id.imageViewIcon1)).setImageResource(R.drawable.height_left_icon);
                 ((ImageView) activity.findViewById(R.id.imageViewIcon2)).setImageResource(R.drawable.height_right_icon);
 
                 // The working bitmap is 10% taller than the source, and the source is drawn
                 // halfway into the extra space. Example: height 1000 gives extendedHeight 1100 and
                 // a top margin of 50, leaving a 50-row band above and below.
-                int extendedHeight = Math.round((controller.currentBitmap.getHeight() * 1.1f));
-                controller.originalBitmapTopMargin = (extendedHeight - controller.currentBitmap.getHeight()) / 2;
+                int extendedHeight = Math.round((controller.previewBitmap.getHeight() * 1.1f));
+                controller.marginTopTwo = (extendedHeight - controller.previewBitmap.getHeight()) / 2;
 
                 ConstraintParams constraintParams = new ConstraintParams(
                         ConstraintParams.WRAP_CONTENT,
                         ConstraintParams.WRAP_CONTENT
                 );
 
-                controller.scaleControlsLayout = new ConstraintLayout(activity);
-                controller.scaleControlsLayout.setLayoutParams(constraintParams);
-                controller.scaleControlsLayout.setBackgroundColor(Color.TRANSPARENT);
-                controller.scaleControlsLayout.setId(R.id.mControlLayout);
+                controller.layoutConstraintLayout = new ConstraintLayout(activity);
+                controller.layoutConstraintLayout.setLayoutParams(constraintParams);
+                controller.layoutConstraintLayout.setBackgroundColor(Color.TRANSPARENT);
+                controller.layoutConstraintLayout.setId(R.id.mControlLayout);
 
                 View horizontalLineTop_ = new FrameLayout(activity);
                 horizontalLineTop_.setId(R.id.controlLineTop);
@@ -165,10 +165,10 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 View horizontalLineBottom_ = new FrameLayout(activity);
                 horizontalLineBottom_.setBackgroundColor(Color.WHITE);
 
-                controller.redMask = new ImageView(activity);
-                controller.redMask.setImageResource(R.drawable.height_red_mask);
-                controller.redMask.setId(R.id.redMask);
-                controller.redMask.setVisibility(4);
+                controller.preview = new ImageView(activity);
+                controller.preview.setImageResource(R.drawable.height_red_mask);
+                controller.preview.setId(R.id.redMask);
+                controller.preview.setVisibility(4);
 
                 ImageView controlImageTop_ = new ImageView(activity);
                 controlImageTop_.setImageResource(R.drawable.height_arrows_button);
@@ -177,11 +177,11 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 ImageView controlImageBottom_ = new ImageView(activity);
                 controlImageBottom_.setImageResource(R.drawable.height_arrows_button);
 
-                controller.scaleControlsLayout.addView(controller.redMask);
-                controller.scaleControlsLayout.addView(horizontalLineTop_);
-                controller.scaleControlsLayout.addView(horizontalLineBottom_);
-                controller.scaleControlsLayout.addView(controlImageTop_);
-                controller.scaleControlsLayout.addView(controlImageBottom_);
+                controller.layoutConstraintLayout.addView(controller.preview);
+                controller.layoutConstraintLayout.addView(horizontalLineTop_);
+                controller.layoutConstraintLayout.addView(horizontalLineBottom_);
+                controller.layoutConstraintLayout.addView(controlImageTop_);
+                controller.layoutConstraintLayout.addView(controlImageBottom_);
 
                 // Настройка параметров
                 ConstraintParams constraintParams1 = new ConstraintParams(0, displayDensity * 2);
@@ -189,7 +189,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // constraints, so the line stretches from the parent's start to the mask's end.
                 constraintParams1.startToStart = 0;
                 constraintParams1.topToTop = controlImageTop_.getId();
-                constraintParams1.endToEnd = controller.redMask.getId();
+                constraintParams1.endToEnd = controller.preview.getId();
                 constraintParams1.bottomToBottom = controlImageTop_.getId();
                 horizontalLineTop_.setLayoutParams(constraintParams1);
 
@@ -202,15 +202,15 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // the line is centred on the mask's top edge.
                 constraintParams3.topToTop = horizontalLineTop_.getId();
                 constraintParams3.topMargin = displayDensity;
-                controller.redMask.setLayoutParams(constraintParams3);
+                controller.preview.setLayoutParams(constraintParams3);
 
                 ConstraintParams constraintParams2 = new ConstraintParams(0, displayDensity * 2);
                 constraintParams2.startToStart = 0;
                 // Top constrained to the mask's bottom and bottom to the mask's bottom, with a
                 // fixed height: this centres the line on the mask's bottom edge.
-                constraintParams2.topToBottom = controller.redMask.getId();
-                constraintParams2.bottomToBottom = controller.redMask.getId();
-                constraintParams2.endToEnd = controller.redMask.getId();
+                constraintParams2.topToBottom = controller.preview.getId();
+                constraintParams2.bottomToBottom = controller.preview.getId();
+                constraintParams2.endToEnd = controller.preview.getId();
                 horizontalLineBottom_.setLayoutParams(constraintParams2);
 
                 ConstraintParams constraintParams4 = new ConstraintParams(
@@ -220,8 +220,8 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // Start and end are both tied to the mask's end, which centres the arrow on the
                 // mask's right edge at the top of the layout.
                 constraintParams4.topToTop = 0;
-                constraintParams4.endToEnd = controller.redMask.getId();
-                constraintParams4.startToEnd = controller.redMask.getId();
+                constraintParams4.endToEnd = controller.preview.getId();
+                constraintParams4.startToEnd = controller.preview.getId();
                 controlImageTop_.setLayoutParams(constraintParams4);
 
                 ConstraintParams constraintParams5 = new ConstraintParams(
@@ -229,85 +229,85 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                         ConstraintParams.WRAP_CONTENT
                 );
                 // Centres the second arrow on the mask's bottom-right corner.
-                constraintParams5.topToBottom = controller.redMask.getId();
-                constraintParams5.bottomToBottom = controller.redMask.getId();
-                constraintParams5.endToEnd = controller.redMask.getId();
-                constraintParams5.startToEnd = controller.redMask.getId();
+                constraintParams5.topToBottom = controller.preview.getId();
+                constraintParams5.bottomToBottom = controller.preview.getId();
+                constraintParams5.endToEnd = controller.preview.getId();
+                constraintParams5.startToEnd = controller.preview.getId();
                 controlImageBottom_.setLayoutParams(constraintParams5);
 
                 // Half the arrow drawable's intrinsic size. It is used as horizontal padding on
                 // the image so that an arrow centred on the bitmap's right edge stays inside the
                 // view.
-                controller.toleranceHeight = controlImageTop_.getDrawable().getIntrinsicHeight() / 2;
+                controller.positionScale = controlImageTop_.getDrawable().getIntrinsicHeight() / 2;
                 controller.toleranceWidth = controlImageTop_.getDrawable().getIntrinsicWidth() / 2;
                 // Both overlay layouts are inserted at child index 1, above the page's first
                 // child. extraSpaceLayout is inserted later, so it ends up below
                 // scaleControlsLayout in drawing order.
-                controller.scaleLayout.addView(controller.scaleControlsLayout, 1);
+                controller.layoutHome.addView(controller.layoutConstraintLayout, 1);
 
                 // Нижняя часть
-                controller.extraSpaceLayout = new LinearLayout(activity);
+                controller.appbar = new LinearLayout(activity);
                 // Takes the image's current height. Before the image has been laid out,
                 // getHeight() returns 0.
                 ConstraintParams constraintParams6 = new ConstraintParams(
                         0,
                         image.getHeight()
                 );
-                controller.extraSpaceLayout.setLayoutParams(constraintParams6);
-                controller.extraSpaceLayout.setGravity(Gravity.CENTER_VERTICAL);
-                controller.extraSpaceLayout.setOrientation(LinearLayout.VERTICAL);
+                controller.appbar.setLayoutParams(constraintParams6);
+                controller.appbar.setGravity(Gravity.CENTER_VERTICAL);
+                controller.appbar.setOrientation(LinearLayout.VERTICAL);
 
                 LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 );
 
-                controller.extraSpaceButton = new ImageView(activity);
-                controller.extraSpaceButton.setLayoutParams(childParams);
-                controller.extraSpaceButton.setAdjustViewBounds(true);
-                controller.extraSpaceImage = new ImageView(activity);
-                controller.extraSpaceImage.setLayoutParams(childParams);
-                controller.extraSpaceImage.setAdjustViewBounds(true);
-                controller.extraSpaceButton2 = new ImageView(activity);
-                controller.extraSpaceButton2.setLayoutParams(childParams);
-                controller.extraSpaceButton2.setAdjustViewBounds(true);
+                controller.imageViewIndicator = new ImageView(activity);
+                controller.imageViewIndicator.setLayoutParams(childParams);
+                controller.imageViewIndicator.setAdjustViewBounds(true);
+                controller.imageViewIcon = new ImageView(activity);
+                controller.imageViewIcon.setLayoutParams(childParams);
+                controller.imageViewIcon.setAdjustViewBounds(true);
+                controller.imageViewHandle = new ImageView(activity);
+                controller.imageViewHandle.setLayoutParams(childParams);
+                controller.imageViewHandle.setAdjustViewBounds(true);
 
-                controller.extraSpaceLayout.addView(controller.extraSpaceButton);
-                controller.extraSpaceLayout.addView(controller.extraSpaceImage);
-                controller.extraSpaceLayout.addView(controller.extraSpaceButton2);
-                controller.scaleLayout.addView(controller.extraSpaceLayout, 1);
-                controller.extraSpaceLayout.setVisibility(4);
+                controller.appbar.addView(controller.imageViewIndicator);
+                controller.appbar.addView(controller.imageViewIcon);
+                controller.appbar.addView(controller.imageViewHandle);
+                controller.layoutHome.addView(controller.appbar, 1);
+                controller.appbar.setVisibility(4);
 
                 // Cleared only after the height overlay has been added to the page.
                 activity.toolOpen = false;
 
-                int originalWidth = controller.currentBitmap.getWidth();
-                controller.workingBitmap = Bitmap.createBitmap(originalWidth,
+                int originalWidth = controller.previewBitmap.getWidth();
+                controller.currentBitmap = Bitmap.createBitmap(originalWidth,
                         extendedHeight,
                         Bitmap.Config.ARGB_8888);
 
                 // A Canvas can only draw into a mutable bitmap. An immutable result is therefore
                 // swapped for a mutable copy, and the immutable one is recycled.
-                if (!controller.workingBitmap.isMutable())
+                if (!controller.currentBitmap.isMutable())
                 {
-                    Bitmap bitmap = controller.workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                    controller.workingBitmap.recycle();
-                    controller.workingBitmap = bitmap;
+                    Bitmap bitmap = controller.currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                    controller.currentBitmap.recycle();
+                    controller.currentBitmap = bitmap;
                 }
-                controller.workingCanvas = new Canvas(controller.workingBitmap);
+                controller.canvas = new Canvas(controller.currentBitmap);
                 // A freshly created ARGB_8888 bitmap is fully transparent, so the bands above and
                 // below the drawn source stay transparent.
-                controller.workingCanvas.
-                        drawBitmap(controller.currentBitmap, 0.0f, controller.originalBitmapTopMargin, null);
+                controller.canvas.
+                        drawBitmap(controller.previewBitmap, 0.0f, controller.marginTopTwo, null);
                 // Snapshot taken after the source is drawn. Later drawing on workingCanvas changes
                 // workingBitmap but not this copy.
-                controller.initialBitmap = controller.workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                controller.calculateInSampleSize = controller.currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                 // Кнопки макета
                 activity.backButton.setOnClickListener(controller);
                 activity.applyButton.setOnClickListener(controller);
-                controller.redoButton.setOnClickListener(controller);
-                controller.saveButton.setOnClickListener(controller);
+                controller.imageViewIc.setOnClickListener(controller);
+                controller.imageViewIndicatorII.setOnClickListener(controller);
 
                 // Настройка pageLayout для прослушивания событий касания
                 activity.pageLayout.setOnTouchListener(new TouchListener(0, controller));
@@ -316,17 +316,17 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 ((TextView) activity.findViewById(R.id.nameOfTool)).setText(activity.getResources().getString(R.string.height));
 
                 // Инициализация значения SeekBar
-                controller.scaleSeekBar.setProgress(0);
+                controller.seekBar.setProgress(0);
 
                 // Kept equal to the seek bar's starting progress of 0.
-                controller.selectedValue = 0;
+                controller.customProgress = 0;
 
                 // Настройка SeekBar и его слушателей
-                controller.scaleSeekBar.setOnSeekBarChangeListener(seekListener);
+                controller.seekBar.setOnSeekBarChangeListener(seekListener);
 
-                controller.bottomButtonsLayout.setVisibility(0);
+                controller.layoutTool.setVisibility(0);
 
-                image.setImageBitmap(controller.workingBitmap);
+                image.setImageBitmap(controller.currentBitmap);
                 image.setOnTouchInterface(controller);
 
                 // Sub-tool buttons are disabled while this tool is open.
@@ -378,44 +378,44 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 // getXOffset(0) and getXOffset at the bitmap width, and start at the first of
                 // these offsets.
                 float initialLeftMargin = image.getXOffset(0);
-                int totalWidth = (int) (image.getXOffset(controller.currentBitmap.getWidth()) - initialLeftMargin);
-                controller.redMask.getLayoutParams().width = totalWidth;
+                int totalWidth = (int) (image.getXOffset(controller.previewBitmap.getWidth()) - initialLeftMargin);
+                controller.preview.getLayoutParams().width = totalWidth;
 
-                float maxRedMaskHeight = controller.currentBitmap.getHeight();
+                float maxRedMaskHeight = controller.previewBitmap.getHeight();
                 // The mask's on-screen height is the source height at the fitted scale, capped at
                 // 300 px. Example: 1000 rows at scale 0.5 gives 500, so 300 is used.
                 int redMaskHeight = Math.min(300, (int)(maxRedMaskHeight * image.getCalculatedMinScale()));
-                controller.redMask.getLayoutParams().height = redMaskHeight;
+                controller.preview.getLayoutParams().height = redMaskHeight;
                 // Converts the half-arrow height from screen pixels into working-bitmap rows.
-                int normalizedTolerance = (int) (controller.toleranceHeight / image.getCalculatedMinScale());
-                controller.normalizedTolerance = normalizedTolerance;
+                int normalizedTolerance = (int) (controller.positionScale / image.getCalculatedMinScale());
+                controller.touchSlopInt = normalizedTolerance;
                 // Rows of the working bitmap left above the mask so that the mask sits centred
                 // vertically. Example: working height 1100 and a 300 px mask at scale 0.5 (600
                 // bitmap rows) give (1100 - 600) / 2 = 250.
-                int newTolerance = (int)((controller.workingBitmap.getHeight() - (redMaskHeight / image.getCalculatedMinScale())) / 2.0F);
-                controller.newTolerance = newTolerance;
+                int newTolerance = (int)((controller.currentBitmap.getHeight() - (redMaskHeight / image.getCalculatedMinScale())) / 2.0F);
+                controller.marginTop = newTolerance;
                 // Mask height in working-bitmap rows. Example: 300 px at scale 0.5 is 600 rows.
                 int maxControlHeight = (int) (redMaskHeight / image.getCalculatedMinScale());
-                controller.maxControlHeight = maxControlHeight;
+                controller.bitmabHeight = maxControlHeight;
                 int heightI = image.getHeight();
-                int heightCW = controller.workingBitmap.getHeight();
+                int heightCW = controller.currentBitmap.getHeight();
                 float workingBitmapHeight = image.getCalculatedMinScale() * heightCW;
                 // Screen offset of the scaled working bitmap's top inside the view. Example: view
                 // height 1500, bitmap height 1100 and scale 1.25 give (1500 - 1375) / 2 = 62.5.
                 float translationY = (heightI - workingBitmapHeight) / 2.0f;
-                controller.translationY = translationY;
+                controller.factor = translationY;
 
-                controller.scaleControlsLayout.setTranslationX(initialLeftMargin);
+                controller.layoutConstraintLayout.setTranslationX(initialLeftMargin);
 
                 // Puts the red mask's top edge on working-bitmap row newTolerance. The top arrow
                 // is pinned to the top of this layout and the top line is centred on it, so the
                 // mask starts about toleranceHeight below the layout's top. That amount is
                 // subtracted here.
-                controller.scaleControlsLayout.setTranslationY((translationY + (newTolerance * image.getCalculatedMinScale())) - (float) controller.toleranceHeight);
-                controller.extraSpaceLayout.setTranslationX(initialLeftMargin);
+                controller.layoutConstraintLayout.setTranslationY((translationY + (newTolerance * image.getCalculatedMinScale())) - (float) controller.positionScale);
+                controller.appbar.setTranslationX(initialLeftMargin);
 
-                int extraSpaceWidth = (int) (image.getXOffset(controller.currentBitmap.getWidth()) - initialLeftMargin);
-                controller.extraSpaceLayout.getLayoutParams().width = extraSpaceWidth;
+                int extraSpaceWidth = (int) (image.getXOffset(controller.previewBitmap.getWidth()) - initialLeftMargin);
+                controller.appbar.getLayoutParams().width = extraSpaceWidth;
 
                 image.interactive = false;
                 Matrix matrix1 = image.getImageMatrix();
@@ -662,7 +662,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 Bitmap editBitmap = activity.editBitmap;
                 ScaleImage image = activity.scaleImage;
 
-                MeshWarpTool meshWarpTool = new MeshWarpTool();
+                CoverTouchListener meshWarpTool = new CoverTouchListener();
                 meshWarpTool.stateHistory = new ArrayList<>();
                 meshWarpTool.meshCoords = new float[4 + 5];
 
@@ -673,7 +673,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 meshWarpTool.scaleImageView = image;
 
                 meshWarpTool.redoButton = activity.findViewById(R.id.image_view_close);
-                meshWarpTool.saveIcon = activity.findViewById(R.id.image_view_save);
+                meshWarpTool.undoButton = activity.findViewById(R.id.image_view_save);
 
                 meshWarpTool.parentLayout = activity.findViewById(R.id.page);
 
@@ -687,9 +687,9 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 activity.toolOpen = false;
                 meshWarpTool.meshContainer = new ConstraintLayout(activity);
 
-                meshWarpTool.topImage = new ImageView(activity);
-                meshWarpTool.topImage.setId(R.id.mTopImage);
-                meshWarpTool.topImage.setImageResource(R.drawable.transform_up);
+                meshWarpTool.topHandle = new ImageView(activity);
+                meshWarpTool.topHandle.setId(R.id.mTopImage);
+                meshWarpTool.topHandle.setImageResource(R.drawable.transform_up);
 
                 meshWarpTool.bottomHandle = new ImageView(activity);
                 meshWarpTool.bottomHandle.setId(R.id.mBottomImage);
@@ -722,7 +722,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 lineRight.setId(R.id.lineRight);
                 lineRight.setBackgroundResource(R.drawable.hips_transform_right_line);
 
-                int topImageHeight = meshWarpTool.topImage.getDrawable().getIntrinsicHeight();
+                int topImageHeight = meshWarpTool.topHandle.getDrawable().getIntrinsicHeight();
                 meshWarpTool.minHeight = 4 * topImageHeight;
                 int leftImageWidth = meshWarpTool.leftHandle.getDrawable().getIntrinsicWidth();
                 // The hips frame is four side-handle widths wide, one more than the waist frame.
@@ -753,7 +753,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 params2.startToStart = 0;
                 params2.endToEnd = 0;
                 params2.topToTop = 0;
-                meshWarpTool.topImage.setLayoutParams(params2);
+                meshWarpTool.topHandle.setLayoutParams(params2);
 
                 ConstraintParams params3 = new ConstraintParams(
                         ConstraintParams.WRAP_CONTENT,
@@ -835,7 +835,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 meshWarpTool.meshContainer.addView(centerLine);
                 meshWarpTool.meshContainer.addView(hipsLine);
 
-                meshWarpTool.meshContainer.addView(meshWarpTool.topImage);
+                meshWarpTool.meshContainer.addView(meshWarpTool.topHandle);
                 meshWarpTool.meshContainer.addView(meshWarpTool.rightHandle);
                 meshWarpTool.meshContainer.addView(meshWarpTool.bottomHandle);
                 meshWarpTool.meshContainer.addView(meshWarpTool.leftHandle);
@@ -849,7 +849,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 meshWarpTool.maxHeight = image.getHeight();
                 meshWarpTool.meshContainer.setTranslationX((meshWarpTool.maxWidth - params.width) / 2.0F);
                 meshWarpTool.meshContainer.setTranslationY((meshWarpTool.maxHeight - params.height) / 2.0F);
-                meshWarpTool.topImage.setOnTouchListener(meshWarpTool);
+                meshWarpTool.topHandle.setOnTouchListener(meshWarpTool);
                 meshWarpTool.bottomHandle.setOnTouchListener(meshWarpTool);
                 meshWarpTool.leftHandle.setOnTouchListener(meshWarpTool);
                 meshWarpTool.rightHandle.setOnTouchListener(meshWarpTool);
@@ -862,7 +862,7 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 activity.backButton.setOnClickListener(meshWarpTool);
                 activity.applyButton.setOnClickListener(meshWarpTool);
                 meshWarpTool.redoButton.setOnClickListener(meshWarpTool);
-                meshWarpTool.saveIcon.setOnClickListener(meshWarpTool);
+                meshWarpTool.undoButton.setOnClickListener(meshWarpTool);
 
                 activity.pageLayout.setOnTouchListener(new TouchListener(7, meshWarpTool));
                 final TextView myToolName__ = activity.findViewById(R.id.nameOfTool);

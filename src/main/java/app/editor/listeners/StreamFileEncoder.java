@@ -21,7 +21,8 @@ import java.io.OutputStream;
  * or ValueListener. A method called on an instance built for another role throws
  * ClassCastException.
  */
-public class StreamFileEncoder implements slider.SliderListener, widget.ScrollListener, loader.LoaderFactory, encoding.DataEncoder, adjust.AdjustItem, ZNh05htvXOUEzsskmJn1 {
+public class StreamFileEncoder implements slider.SliderListener, widget.ScrollListener, loader.LoaderFactory, encoding.DataEncoder, adjust.AdjustItem, ZNh05htvXOUEzsskmJn1,
+        com.lanbetec.photos.editphotovideo.callendservice.custom.DateTimePicker.OnDateChangeListener {
     public final Object arrayPool;
 
     public StreamFileEncoder(Object obj) {
@@ -108,6 +109,16 @@ public class StreamFileEncoder implements slider.SliderListener, widget.ScrollLi
 
     @Override
     public void onItemSelected(int index) {}
+
+    /**
+     * As the reminder screen's date-time listener: hands the picked time to arrayPool (the reminder
+     * screen, which keeps it).
+     */
+    @Override
+    public void onDateChanged(long timeMillis) {
+        ((com.lanbetec.photos.editphotovideo.callendservice.custom.DateTimePicker.OnDateChangeListener) arrayPool)
+                .onDateChanged(timeMillis);
+    }
 
     @Override
     public void onValueSelected(int value) {

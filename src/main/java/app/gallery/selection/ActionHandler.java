@@ -4,7 +4,7 @@ import util.DebugLog;
 import collections.CollectionUtil;
 import app.media.model.Media;
 import app.media.model.MediaModel;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
@@ -149,7 +149,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                // selection is left as it is.
                if (!EventTracker.hasAllFilesAccess(fragment.activity)) {
                   ToastUtils.showToast(fragment.activity, fragment.activity.getString(R.string.all_files_access_required));
-                  new MixedTaskHolder(fragment.activity, HandlerSlots.handlerSlot7);
+                  new ColorClickListener(fragment.activity, SlotHandler.handlerSlot7);
                   return CoroutineSingletons.Unit.INSTANCE;
                } else {
                   // MediaRepository.selectedMedia is shared static state. It is filled before the
@@ -189,7 +189,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                // Same flow as the move branch; only the handler slot and the "from" value differ.
                if (!EventTracker.hasAllFilesAccess(fragment.activity)) {
                   ToastUtils.showToast(fragment.activity, fragment.activity.getString(R.string.all_files_access_required));
-                  new MixedTaskHolder(fragment.activity, HandlerSlots.handlerSlot8);
+                  new ColorClickListener(fragment.activity, SlotHandler.handlerSlot8);
                   return CoroutineSingletons.Unit.INSTANCE;
                } else {
                   MediaRepository.selectedMedia.clear();

@@ -26,10 +26,10 @@ public final class MediaClickListener implements View.OnClickListener {
     /**
      * Field roles by kind. Kind 0 takes MediaSelectionAdapter, GalleryItemHolder and MediaModel.
      * Kind 1 takes FavouriteAdapter, FavoriteMediaEntity and SelectionToggler. Kind 2 takes
-     * StickerAdapter, PhotoCardHolder and MediaModel. Any other value takes AlbumMediaAdapter,
-     * AlbumItemHolder and MediaModel.
+     * PictureAdapter, PhotoCardHolder and MediaModel. Any other value takes selection.MediaSelectionAdapter,
+     * FolderViewHolder and MediaModel.
      */
-    public MediaClickListener(adapter.Owner owner, Object context, Object adapter, int i) {
+    public MediaClickListener(Object owner, Object context, Object adapter, int i) {
         this.clickKind = i;
         this.owner = owner;
         this.host = context;
@@ -37,7 +37,7 @@ public final class MediaClickListener implements View.OnClickListener {
     }
 
     public final Object media;
-    public final adapter.Owner owner;
+    public final Object owner;
     public final Object host;
 
     @Override
@@ -73,11 +73,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     Integer clickedPosition = filteredMediaList.indexOf(media);
                     if (clickedPosition != -1) {
                         Log.e("TAGdd", "Adapter clicked: " + clickedPosition + ", Media: " + media.mediaPath);
-                        viewHolder.clickListener.onItemClick(filteredMediaList, clickedPosition);
+                        viewHolder.clickListener.invoke(filteredMediaList, clickedPosition);
                     } else {
                         // A click on media that cannot be located leaves selection mode instead of
                         // opening anything.
-                        adapter.exitSelection();
+                        adapter.clearSelection();
                         Log.e("TAGdd", "Adapter clicked: else " + clickedPosition + ", Media: " + media.mediaPath);
                     }
                 } else {
@@ -91,7 +91,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 FavoriteMediaEntity entity = (FavoriteMediaEntity) this.host;
                 SelectionToggler tracker = (SelectionToggler) this.media;
                 if (adapter.selectedItems.isEmpty()) {
-                    List currentList = adapter.listAdapter.currentList;
+                    List currentList = adapter.getCurrentList();
                     Checks.checkExpressionValueIsNotNull("getCurrentList(...)", currentList);
                     // Unlike kind 0, a favourite missing from the current list is ignored without
                     // any change.
@@ -110,12 +110,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                StickerAdapter adapter = (StickerAdapter) this.owner;
+                PictureAdapter adapter = (PictureAdapter) this.owner;
                 Checks.checkNotNullParameter("this$0", adapter);
                 MediaModel media = (MediaModel) this.media;
                 PhotoCardHolder photoCardHolder = (PhotoCardHolder) this.host;
                 if (adapter.selectedItems.isEmpty()) {
-                    List currentList = adapter.listAdapter.currentList;
+                    List currentList = adapter.getCurrentList();
                     Checks.checkExpressionValueIsNotNull("getCurrentList(...)", currentList);
                     int position = currentList.indexOf(media);
                     if (position != -1) {
@@ -134,13 +134,13 @@ public final class MediaClickListener implements View.OnClickListener {
             // Reached for every clickKind other than 0, 1 and 2, and handles album items the same
             // way as kind 0.
             default: {
-                AlbumMediaAdapter adapter = (AlbumMediaAdapter) this.owner;
+                selection.MediaSelectionAdapter adapter = (selection.MediaSelectionAdapter) this.owner;
                 Checks.checkNotNullParameter("this$0", adapter);
-                AlbumItemHolder viewHolder = (AlbumItemHolder) this.host;
+                FolderViewHolder viewHolder = (FolderViewHolder) this.host;
                 MediaModel media = (MediaModel) this.media;
                 Checks.checkNotNullParameter("$media", media);
                 if (adapter.selectedItems.isEmpty()) {
-                    Iterable items = (Iterable) viewHolder.items;
+                    Iterable items = (Iterable) viewHolder.allItems;
                     ArrayList<Media> mediaList = new ArrayList<Media>();
                     for (Object element : items) {
                         if (element instanceof Media) {
@@ -156,13 +156,13 @@ public final class MediaClickListener implements View.OnClickListener {
                     if (clickedPosition != -1) {
                         Log.e("TAGdd", "Adapter clicked: " + clickedPosition + ", Media: " + mediaPath);
                         Integer position = clickedPosition;
-                        viewHolder.clickListener.onItemClick(filteredMediaList, position);
+                        viewHolder.onItemClick.invoke(filteredMediaList, position);
                     } else {
-                        adapter.exitSelection();
+                        adapter.exitSelectionMode();
                         Log.e("TAGdd", "Adapter clicked: else " + clickedPosition + ", Media: " + mediaPath);
                     }
                 } else {
-                    AlbumMediaAdapter.toggleSelection(adapter, media);
+                    selection.MediaSelectionAdapter.toggleSelection(adapter, media);
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public final class MediaClickListener implements View.OnClickListener {
      * Fixes kind 2. Note that the argument order (media before host) differs from the general
      * constructor.
      */
-    public MediaClickListener(StickerAdapter owner, MediaModel media, PhotoCardHolder host) {
+    public MediaClickListener(PictureAdapter owner, MediaModel media, PhotoCardHolder host) {
         this.clickKind = 2;
         this.owner = owner;
         this.media = media;

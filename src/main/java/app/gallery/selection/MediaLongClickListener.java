@@ -70,7 +70,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 if (toolbar != null) {
                     toolbar.setVisibility(View.VISIBLE);
                 }
-                ((LinearLayout) adapter.activity.getBinding().iconTwo).setVisibility(View.GONE);
+                ((LinearLayout) adapter.activity.getBinding().headerLayout).setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
                 adapter.toggleSelection(media);
                 return true;

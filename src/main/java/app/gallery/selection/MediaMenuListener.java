@@ -12,11 +12,11 @@ import androidx.core.content.FileProvider;
 import base.BaseActivity;
 import selection.MediaSelectionAdapter;
 import collections.ListUtils;
-import menu.MoreOptionsPopup;
+import app.filemenu.Loader;
 import app.media.model.MediaModel;
 import permissions.EventTracker;
 import permissions.ToastUtils;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import text.StringUtils;
 
 import com.lanbetec.photos.editphotovideo.R;
@@ -120,7 +120,7 @@ public final class MediaMenuListener implements View.OnClickListener {
                 if (!EventTracker.hasAllFilesAccess(activity)) {
                     ToastUtils.showToast(activity, activity.getString(R.string.all_files_access_required));
                     SlotHandler state = SlotHandler.handlerSlot6;
-                    new MixedTaskHolder(activity, state);
+                    new ColorClickListener(activity, state);
                 } else {
                     HashSet selectedItems = adapter.selectedItems;
                     if (!selectedItems.isEmpty()) {
@@ -141,7 +141,7 @@ public final class MediaMenuListener implements View.OnClickListener {
                 // above. A new handler and popup are created on every click.
                 ActionHandler handler = new ActionHandler(adapter, 1);
                 BaseActivity activity = adapter.activity;
-                new MoreOptionsPopup(activity, handler, 0).show(anchor);
+                new Loader(activity, handler, 0).load(anchor);
                 return;
             }
         }

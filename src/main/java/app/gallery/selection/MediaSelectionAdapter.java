@@ -25,7 +25,7 @@ import app.media.model.Header;
 import app.media.model.ListItem;
 import app.media.model.Media;
 import app.media.model.MediaModel;
-import storage.MediaDao;
+import app.signals.SignalHelper;
 import util.DebugLog;
 import app.gallery.ui.VideosFragment;
 import app.gallery.ui.ViewerLaunchFunction;
@@ -50,7 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class MediaSelectionAdapter extends BaseListAdapter implements CoverTouchListener {
     public final BaseActivity activity;
     public final ViewerLaunchFunction clickListener;
-    public final MediaDao dao;
+    public final SignalHelper dao;
     public final VideosFragment mediaFragment;
     public final ImageView moreMenu;
     public final HashSet selectedItems;

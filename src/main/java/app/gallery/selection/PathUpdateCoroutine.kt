@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 
 private suspend fun DeleteMediaModel.pathUpdateCoroutine(
     file: File,
-    step: PictureViewModel,
+    step: PictureAdapter,
 ) {
     // binPath is set first so queryDatabase receives the recycle-bin location.
     binPath = file.absolutePath
-    step.viewHolder?.queryDatabase(this)
+    step.pictureDao?.queryDatabase(this)
     withContext(Dispatchers.Main) {
-        step.hideSelectionBannerSuspend()
+        step.exitSelectionMode()
     }
 }

@@ -13,6 +13,6 @@ private suspend fun DeleteMediaModel.pathUpdateFlowCoroutine(
     binPath = file.absolutePath
     step.dao?.queryDatabase(this)
     withContext(Dispatchers.Main) {
-        step.clearSelectionContinuation()
+        step.clearSelection()
     }
 }

@@ -13,12 +13,12 @@ import com.lanbetec.photos.editphotovideo.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-/** Handles the selection menu actions (favorites, copy, move, select all) and the confirmation callback of a {@link SelectionController}. */
+/** Handles the selection menu actions (favorites, copy, move, select all) and the confirmation callback of a {@link PictureAdapter}. */
 public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPry6PxJ_2 implements QEvza3W5enNuXE46SKub.UtPTUCxDC1ZMitwyBNex_2 {
     public final int actionIndex;
-    public final SelectionController host;
+    public final PictureAdapter host;
 
-    public PhotoActionHandler(SelectionController selectionHost, int index) {
+    public PhotoActionHandler(PictureAdapter selectionHost, int index) {
         super(1);
         actionIndex = index;
         host = selectionHost;
@@ -30,7 +30,7 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
         switch (actionIndex) {
             case 0: {
                 ((Boolean) value).getClass();
-                SelectionController photoFragment = this.host;
+                PictureAdapter photoFragment = this.host;
 
                 xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.viHi85vk7rKXVUCXD1M6(xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.IWLhY5ti0pXQ3ohM8DBO(xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2.Gwkk9xfOFQ0y7Y71AKbe), null, null, new MoveToRecycleBinCoroutine(photoFragment, null), 3);
 
@@ -45,7 +45,7 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
                 // and still returns the same value.
                 int hashCode = id.hashCode();
                 String defaultTitle = "Photos";
-                SelectionController host = this.host;
+                PictureAdapter host = this.host;
                 switch (hashCode) {
                     case -1922679374: {
                         if (!id.equals("favoritesid")) break;
@@ -82,22 +82,22 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
                         // action can be repeated after access is granted.
                         if (!hasPermission) {
                             PermissionUtils.ToastUtils.show(activity, activity.getString(R.string.all_files_access_required));
-                            new PermissionRequests.MixedTaskHolder(activity, HandlerSlots.copyRequest);
+                            new app.media.picker.ColorClickListener(activity, SlotHandler.handlerSlot4);
                             break;
                         }
 
                         // The shared list is cleared and then replaced, so no paths from an
                         // earlier copy or move carry over.
-                        MediaData.MediaRepository.selectedMedia.clear();
+                        repository.MediaRepository.selectedMedia.clear();
                         HashSet selected = host.selectedItems;
                         ArrayList list = new ArrayList(NDdLGRNidQHmlVByKjII.R9pHYL5pFGdzWSjd3IhQ_2.wv2gd1TfgTUSJ7z5NKUn(selected));
 
-                        for (MediaModels.MediaModel media : (HashSet<MediaModels.MediaModel>) selected) {
+                        for (app.media.model.MediaModel media : (HashSet<app.media.model.MediaModel>) selected) {
                             list.add(media.mediaPath);
                         }
                         // The paths travel through this shared field. The intent carries only the
                         // "from" marker.
-                        MediaData.MediaRepository.selectedMedia = list;
+                        repository.MediaRepository.selectedMedia = list;
                         WSoWI2kE0xdjnlY3oRDO.R9pHYL5pFGdzWSjd3IhQ_2 launcher = activity.deferredProvider;
                         // "Copy" here and "Move" in the next branch are the only difference the
                         // launched screen gets between the two actions.
@@ -132,18 +132,18 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
 
                         if (!PermissionUtils.EventTracker.hasAllFilesAccess(activity2)) {
                             PermissionUtils.ToastUtils.show(activity2, activity2.getString(R.string.all_files_access_required));
-                            new PermissionRequests.MixedTaskHolder(activity2, HandlerSlots.moveRequest);
+                            new app.media.picker.ColorClickListener(activity2, SlotHandler.handlerSlot5);
                             break;
                         }
 
-                        MediaData.MediaRepository.selectedMedia.clear();
+                        repository.MediaRepository.selectedMedia.clear();
                         HashSet selected2 = host.selectedItems;
                         ArrayList list2 = new ArrayList(NDdLGRNidQHmlVByKjII.R9pHYL5pFGdzWSjd3IhQ_2.wv2gd1TfgTUSJ7z5NKUn(selected2));
 
-                        for (MediaModels.MediaModel media : (HashSet<MediaModels.MediaModel>) selected2) {
+                        for (app.media.model.MediaModel media : (HashSet<app.media.model.MediaModel>) selected2) {
                             list2.add(media.mediaPath);
                         }
-                        MediaData.MediaRepository.selectedMedia = list2;
+                        repository.MediaRepository.selectedMedia = list2;
 
                         WSoWI2kE0xdjnlY3oRDO.R9pHYL5pFGdzWSjd3IhQ_2 provider = activity2.deferredProvider;
                         Intent intent2 = new Intent(activity2, AllPhotosActivity.class).putExtra("from", "Move");

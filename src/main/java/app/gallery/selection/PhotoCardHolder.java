@@ -8,23 +8,23 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.media.model.MediaModel;
-import viewbinding.PictureItemBinding;
+import bindings.PictureItemBinding;
 
 public final class PhotoCardHolder extends BaseViewHolder {
-   public final PhotoGridAdapter adapter;
-   public final PictureItemBinding binding;
+   public final PictureAdapter adapter;
+   public final PictureItemBinding cardBinding;
 
-   public PhotoCardHolder(PhotoGridAdapter adapter, PictureItemBinding binding) {
+   public PhotoCardHolder(PictureAdapter adapter, PictureItemBinding binding) {
       super((CardView)binding.root);
       this.adapter = adapter;
-      this.binding = binding;
+      this.cardBinding = binding;
    }
 
    /**
     * Flips the item's membership; adding an item already present removes it.
     */
    public final void toggleSelection(MediaModel item) {
-      PhotoGridAdapter adapter = this.adapter;
+      PictureAdapter adapter = this.adapter;
       if (adapter.selectedItems.contains(item)) {
          adapter.selectedItems.remove(item);
       } else {
@@ -41,10 +41,10 @@ public final class PhotoCardHolder extends BaseViewHolder {
          }
 
          adapter.selectedItems.clear();
-         adapter.activity.getFolderPathByBucketId(true);
-         adapter.refreshSelection();
+         adapter.activity.setEmptyStateVisible(true);
+         adapter.updateSelectionTitle();
       } else {
-         TextView titleView = adapter.titleView;
+         TextView titleView = adapter.selectionTitle;
          text = new StringBuilder();
          // Title reads e.g. "3 Selected" when three items are selected.
          titleView.setText((CharSequence)text.append(adapter.selectedItems.size()).append(" Selected").toString());
@@ -52,6 +52,6 @@ public final class PhotoCardHolder extends BaseViewHolder {
 
       // Also runs when the selection became empty, so refreshSelection is called twice on that
       // path.
-      adapter.refreshSelection();
+      adapter.updateSelectionTitle();
    }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import collections.CollectionUtil;
 import collections.IterableUtil;
-import databinding.PictureItemBinding;
+import bindings.PictureItemBinding;
 import app.media.model.Media;
 import app.media.model.MediaModel;
 import app.recyclebin.ListActionHost;
@@ -73,10 +73,10 @@ public final class PictureAdapter extends ListAdapter {
         final ImageView closeButton = (ImageView)closeView;
         // All four listeners share this adapter and differ only by action code: 0 delete, 1 close,
         // 2 share, 3 more.
-        deleteButton.setOnClickListener(new PictureMenuListener(this, 0));
-        closeButton.setOnClickListener(new PictureMenuListener(this, 1));
-        shareButton.setOnClickListener(new PictureMenuListener(this, 2));
-        this.moreMenuButton.setOnClickListener(new PictureMenuListener(this, 3));
+        deleteButton.setOnClickListener(new SelectionClickListener(this, 0));
+        closeButton.setOnClickListener(new SelectionClickListener(this, 1));
+        shareButton.setOnClickListener(new SelectionClickListener(this, 2));
+        this.moreMenuButton.setOnClickListener(new SelectionClickListener(this, 3));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PictureAdapter extends ListAdapter {
         Glide.with(photoCardHolder.itemView.getContext()).load(mediaModel.mediaPath).placeholder(R.drawable.placeholder_bg).centerCrop().into((ImageView)photoCardHolder.cardBinding.imageViewPicture);
         final CardView cardView = (CardView)photoCardHolder.cardBinding.cardView;
         final int widthPixels = cardView.getContext().getResources().getDisplayMetrics().widthPixels;
-        final PictureAdapter fragment = photoCardHolder.fragment;
+        final PictureAdapter fragment = photoCardHolder.adapter;
         final PictureActivity activity = fragment.activity;
         final GridLayoutManager gridLayoutManager = activity.gridLayoutManager;
         // size each cell to one grid column

@@ -198,7 +198,7 @@ public final class RecycleBinAdapter extends GalleryAdapter {
             selectionToolbar.setVisibility(View.GONE);
         }
         selectedItems.clear();
-        ((LinearLayout) activity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) activity.getBinding().headerLayout).setVisibility(View.VISIBLE);
         notifyDataSetChanged();
     }
 }

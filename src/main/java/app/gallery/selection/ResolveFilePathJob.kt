@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun StickerAdapter.resolveFilePathJob(mediaInfo: DeleteMediaModel, file: File) {
+private suspend fun PictureAdapter.resolveFilePathJob(mediaInfo: DeleteMediaModel, file: File) {
     // Must be set before the query, which receives this same model.
     mediaInfo.binPath = file.absolutePath
     pictureDao?.queryDatabase(mediaInfo)
-    withContext(Dispatchers.IO) {
-        showBannerJob()
+    withContext(Dispatchers.Main) {
+        exitSelectionMode()
     }
 }

@@ -23,7 +23,7 @@ import app.media.model.MediaModel;
 import permissions.EventTracker;
 import permissions.ToastUtils;
 import popup.AnchoredPopupWindow;
-import app.media.picker.MixedTaskHolder;
+import app.media.picker.ColorClickListener;
 import text.StringUtils;
 
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
@@ -61,7 +61,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (!EventTracker.hasAllFilesAccess(activity)) {
                     ToastUtils.showToast(activity, activity.getString(R.string.all_files_access_required));
                     SlotHandler state = SlotHandler.handlerSlot3;
-                    new MixedTaskHolder(activity, state);
+                    new ColorClickListener(activity, state);
                 } else {
                     HashSet selectedItems = adapter.selectedItems;
                     // An empty selection does nothing. More than 100 items only shows a toast,
@@ -79,7 +79,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PictureAdapter adapter = this.adapter;
-                adapter.refreshSelection();
+                adapter.exitSelectionMode();
                 return;
             }
             case 2: {

@@ -157,13 +157,13 @@ public final class ActionRunner extends runtime.ArityLambda implements functions
                 workimpl.Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 6:
-                ((BucketMediaLoader) ((PagerItemHost) this.receiver).clickHandler).invoke((FolderModelItem) this.argument);
+                ((BucketMediaLoader) ((PagerItemHost) this.receiver).listener).invoke((FolderModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 7:
-                ((GalleryCoroutine) ((PagerItemHost) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
+                ((GalleryCoroutine) ((PagerItemHost) this.receiver).listener).invoke((MediaModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             case 8:
-                ((MediaActionHandler) ((PagerItemHost) this.receiver).clickHandler).invoke((MediaModelItem) this.argument);
+                ((MediaActionHandler) ((PagerItemHost) this.receiver).listener).invoke((MediaModelItem) this.argument);
                 return CoroutineSingletons.Unit.INSTANCE;
             default:
                 tracking.ConstraintTracker constraintTracker = ((ConstraintController) this.receiver).tracker;

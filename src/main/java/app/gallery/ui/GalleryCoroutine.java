@@ -55,10 +55,10 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     AlbumFragment albumFragment = (AlbumFragment) receiver;
                     if (equals) {
                         KotlinCore.Checks.checkNotNullValue("$selectList", list);
-                        albumFragment.transferMedia("Copy", albumFragment.currentFolder, list);
+                        albumFragment.showFolderProgressAndProcess("Copy", albumFragment.currentFolderName, list);
                     } else if (s.equals("tvMove")) {
                         KotlinCore.Checks.checkNotNullValue("$selectList", list);
-                        albumFragment.transferMedia("Move", albumFragment.currentFolder, list);
+                        albumFragment.showFolderProgressAndProcess("Move", albumFragment.currentFolderName, list);
                     }
                     return CoroutineSingletons.Unit.INSTANCE;
                 // Kind 1 cancels both the signal and the job on completion, whatever the
@@ -114,14 +114,14 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                 case 4:
                     MediaModelItem it = (MediaModelItem) p1;
                     KotlinCore.Checks.checkNotNullParameter("it", it);
-                    boolean nowSelected = !it.selected;
-                    it.selected = nowSelected;
+                    boolean nowSelected = !it.isSelect;
+                    it.isSelect = nowSelected;
                     ActivityBinding activityBinding = (ActivityBinding) captured;
                     AllPhotosActivity allPhotosActivity = (AllPhotosActivity) receiver;
                     if (nowSelected) {
                         allPhotosActivity.selectedItems.add(0, it);
                         RecyclerView recyclerView = (RecyclerView) activityBinding.rvSelectedItem;
-                        recyclerView.w0Y7XBbxec8ohuqmQh0W(0);
+                        recyclerView.scrollToPosition(0);
                     } else {
                         allPhotosActivity.selectedItems.remove(it);
                     }
@@ -135,7 +135,7 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     ((TextView) activityBinding.tvSelectedItems).setText(allPhotosActivity.selectedItems.size() + " Selected");
                     // Both the list's adapter and photosAdapter are refreshed, and either may be
                     // null.
-                    GalleryAdapter adapter = ((RecyclerView) activityBinding.rvFiles).getAdapter();
+                    GalleryAdapter adapter = (GalleryAdapter) ((RecyclerView) activityBinding.rvFiles).getAdapter();
                     if (adapter != null) {
                         adapter.notifyChanged();
                     }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.SnKApBorIhefQjvlxp6D_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.tR0l6SQRqVOBTY0B6EqU_2;
 
 import com.lanbetec.photos.editphotovideo.Activity.AllFilePermissionActivity;
@@ -55,16 +55,16 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
         switch (this.kind) {
             case 0:
                 ImageProvider imageProvider = (ImageProvider)this.target;
-                Object obj = ((SnKApBorIhefQjvlxp6D_2) imageProvider.provideValue());
+                Object obj = ((ViewModelStoreOwner) imageProvider.invoke());
                 return obj;
             case 1: {
-                CloseClickListener closeClickListener = (CloseClickListener)this.target;
-                Object provideValue = (SnKApBorIhefQjvlxp6D_2) closeClickListener.invoke();
+                AlbumThumbnailTask closeClickListener = (AlbumThumbnailTask)this.target;
+                Object provideValue = (ViewModelStoreOwner) closeClickListener.invoke();
                 return  provideValue;
             }
             case 2:
                 ThumbnailLoadFunction thumbnailLoadFunction = (ThumbnailLoadFunction)this.target;
-                Object invoke = ((SnKApBorIhefQjvlxp6D_2) thumbnailLoadFunction.invoke());
+                Object invoke = ((ViewModelStoreOwner) thumbnailLoadFunction.invoke());
                 return invoke;
             case 3: {
                 SharedStatement dataStoreFile = (SharedStatement)this.target;
@@ -252,7 +252,7 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
                 lifecycleTarget.bm4eXG3j0owxKDViVcJ2 = null;
                 return core.EmptyResult.INSTANCE;
             case 17:
-                SnKApBorIhefQjvlxp6D_2 field = (SnKApBorIhefQjvlxp6D_2)this.target;
+                ViewModelStoreOwner field = (ViewModelStoreOwner)this.target;
                 return tR0l6SQRqVOBTY0B6EqU_2.xcMf401GSFLy9eITu1X5(field);
             case 18: {
                 dbhelpers.HelperFactory corruptEncryptedDel= (dbhelpers.HelperFactory)this.target;
@@ -322,12 +322,12 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
 
                 // The supplier's value is cast, so a value of another type throws
                 // ClassCastException.
-                return (SnKApBorIhefQjvlxp6D_2) delegate;
+                return (ViewModelStoreOwner) delegate;
             default:
                 owners.OwnerProducer workForegroundUpdater = (owners.OwnerProducer)this.target;
 
                 // Every kind not listed above lands here, so its target must be an OwnerProducer.
-                return (SnKApBorIhefQjvlxp6D_2) workForegroundUpdater.invoke();
+                return (ViewModelStoreOwner) workForegroundUpdater.invoke();
         }
     }
 }

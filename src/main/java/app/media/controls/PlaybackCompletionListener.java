@@ -8,7 +8,7 @@ import app.gallery.selection.MusicPlayerScreen;
 
 import favorites.FavouriteDao;
 
-import playlists.Playlist;
+import pagerdata.PagerItem;
 
 import android.media.MediaPlayer;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Object obj = this.owner;
         switch (i) {
             case 0:
-                PlayerControls playerControls = (PlayerControls) obj;
+                VideoPagerAdapter playerControls = (VideoPagerAdapter) obj;
                 NullCheckKt.Checks.checkNotNullParameter("this$0", playerControls);
                 ImageView imageView = playerControls.playPauseIcon;
                 NullCheckKt.Checks.checkNotNull(imageView);
@@ -49,7 +49,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ImageView imageView2 = playerControls.playPauseIcon;
                 NullCheckKt.Checks.checkNotNull(imageView2);
                 imageView2.setImageDrawable(playerControls.activity.getDrawable(R.drawable.ic_play));
-                Playlist playlist = playerControls.item;
+                PagerItem playlist = playerControls.item;
                 NullCheckKt.Checks.checkNotNull(playlist);
                 playlist.tracks.size();
                 return;
@@ -87,7 +87,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     /**
      * Ignores i and always sets kind to 0, so the owner is treated as PlayerControls.
      */
-    public PlaybackCompletionListener(PlayerControls playerControls, int i) {
+    public PlaybackCompletionListener(VideoPagerAdapter playerControls, int i) {
         this.kind = 0;
         this.owner = playerControls;
     }

@@ -106,7 +106,7 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
             VideoViewPagerActivity videoViewPagerActivity = this.activity;
             RequestManager requestManager = Glide.with(videoViewPagerActivity);
             synchronized (requestManager) {
-                requestManager.l99ZfxMtvDKUqalSKlNt(config);
+                requestManager.setDefaultRequestOptions(config);
             }
             // items must hold MediaModel entries, and i must be below getCount().
             requestManager.load(((MediaModel) this.items.get(i)).mediaPath).into(appCompatImageView);

@@ -17,9 +17,9 @@ import java.util.Arrays;
 public final class VideoProgressTask implements Runnable {
     // Selects which action run() performs.
     public final int kind;
-    public final PlayerControls owner;
+    public final VideoPagerAdapter owner;
 
-    public VideoProgressTask(PlayerControls playerControls, int i) {
+    public VideoProgressTask(VideoPagerAdapter playerControls, int i) {
         this.kind = i;
         this.owner = playerControls;
     }
@@ -28,15 +28,15 @@ public final class VideoProgressTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PlayerControls playerControls = this.owner;
+                VideoPagerAdapter playerControls = this.owner;
                 NullCheckKt.Checks.checkNotNullParameter("this$0", playerControls);
-                View view = playerControls.controls;
+                View view = playerControls.centerLayout;
                 NullCheckKt.Checks.checkNotNull(view);
                 // 8 is View.GONE, so the hidden controls also give up their layout space.
                 view.setVisibility(8);
                 return;
             default:
-                PlayerControls playerControls2 = this.owner;
+                VideoPagerAdapter playerControls2 = this.owner;
                 NullCheckKt.Checks.checkNotNullParameter("this$0", playerControls2);
                 ProgressBar progressBar = playerControls2.seekBar;
                 if (progressBar != null) {

@@ -79,6 +79,26 @@ public final class DeleteMediaModel implements Parcelable {
         out.writeString(this.binPath);
     }
 
+    // Kotlin-style accessors of the fields, as the pager listeners call them.
+    public final long getMediaId() { return this.mediaId; }
+    public final void setMediaId(long mediaId) { this.mediaId = mediaId; }
+    public final String getMediaName() { return this.mediaName; }
+    public final void setMediaName(String mediaName) { this.mediaName = mediaName; }
+    public final String getMediaPath() { return this.mediaPath; }
+    public final void setMediaPath(String mediaPath) { this.mediaPath = mediaPath; }
+    public final String getMediaMimeType() { return this.mediaMimeType; }
+    public final void setMediaMimeType(String mediaMimeType) { this.mediaMimeType = mediaMimeType; }
+    public final long getMediaDateAdded() { return this.mediaDateAdded; }
+    public final void setMediaDateAdded(long mediaDateAdded) { this.mediaDateAdded = mediaDateAdded; }
+    public final boolean isVideo() { return this.isVideo; }
+    public final void setVideo(boolean isVideo) { this.isVideo = isVideo; }
+    public final String getDisplayDate() { return this.displayDate; }
+    public final void setDisplayDate(String displayDate) { this.displayDate = displayDate; }
+    public final boolean isSelect() { return this.isSelect; }
+    public final void setSelect(boolean isSelect) { this.isSelect = isSelect; }
+    public final boolean isFavourite() { return this.isFavourite; }
+    public final String getBinPath() { return this.binPath; }
+
     @Override
     public int describeContents() {
         // No file descriptors are written, so no content flags are set.

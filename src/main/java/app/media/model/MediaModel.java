@@ -44,6 +44,17 @@ public final class MediaModel implements Parcelable {
         this.isFavourite = isFavourite;
     }
 
+    // Kotlin-style getters of the fields, as the pager listeners call them.
+    public final long getMediaId() { return this.mediaId; }
+    public final String getMediaName() { return this.mediaName; }
+    public final String getMediaPath() { return this.mediaPath; }
+    public final String getMediaMimeType() { return this.mediaMimeType; }
+    public final long getMediaDateAdded() { return this.mediaDateAdded; }
+    public final boolean isVideo() { return this.isVideo; }
+    public final String getDisplayDate() { return this.displayDate; }
+    public final boolean isSelect() { return this.isSelect; }
+    public final boolean isFavourite() { return this.isFavourite; }
+
     /**
      * Zero because the parcel holds only longs, strings and ints, with no file descriptors.
      */

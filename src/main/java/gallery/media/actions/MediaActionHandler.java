@@ -1,7 +1,7 @@
 package gallery.media.actions;
 
 import app.gallery.selection.FavouriteAdapter;
-import adapters.MediaAdapter;
+import app.gallery.selection.RecycleBinAdapter;
 import adapters.RemoveFavouritesTask;
 
 import android.util.Log;
@@ -17,17 +17,17 @@ import com.lanbetec.photos.editphotovideo.Activity.AllPhotosActivity;
 import com.lanbetec.photos.editphotovideo.Activity.DeleteViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.Activity.VideoViewPagerActivity;
 
-import contracts.DeleteRequestContract;
+import deletion.DeleteContext;
 
 import coroutines.Completable;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import databinding.AllPhotosBinding;
+import app.ui.layouts.ActivityBinding;
 
 import dialogs.InfoDialog;
 
-import entity.FavouriteItem;
+import favorites.FavoriteMediaEntity;
 
 import files.FileCopier;
 
@@ -59,20 +59,20 @@ import layouts.ShimmerLayoutBinding;
 import loader.FileLoadTask;
 import loader.LoadFailure;
 
-import model.MediaEntry;
-import model.MediaItem;
-import model.PhotoItem;
+import app.media.model.Media;
+import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModelItem;
 
 import ranges.IntBounds;
 import ranges.IntSpan;
 
-import recycler.ItemDiffer;
-import recycler.ItemListAdapter;
+import adapter.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import tasks.MovedToBinTask;
 import tasks.PermanentDeleteTask;
 
-import util.AppUtils;
+import util.DebugLog;
 
 import app.gallery.viewmodel.MediaViewModel;
 
@@ -113,35 +113,35 @@ public final class MediaActionHandler
             }
 
             case 1: {
-                PhotoItem it = (PhotoItem) input;
+                MediaModelItem it = (MediaModelItem) input;
                 AllPhotosActivity allPhotosActivity = (AllPhotosActivity) this.target;
-                allPhotosActivity.selectedPhotos.remove(it);
+                allPhotosActivity.mediaItems.remove(it);
                 // Only the first photo with a matching id is unselected. If none matches, the list
                 // is left unchanged.
-                Iterator iterator = allPhotosActivity.allPhotos.iterator();
+                Iterator iterator = allPhotosActivity.selectedPaths.iterator();
                 while (true) {
                     if (!iterator.hasNext()) break;
                     Object item = iterator.next();
-                    if (((PhotoItem) item).id
-                            == it.id) {
+                    if (((MediaModelItem) item).bucketId
+                            == it.bucketId) {
                         result1 = item;
                         break;
                     }
                 }
                 Object mediaModelItem = result1;
                 if (mediaModelItem != null)
-                    ((PhotoItem) mediaModelItem).selected = false;
+                    ((MediaModelItem) mediaModelItem).isSelect = false;
 
-                AllPhotosBinding binding = allPhotosActivity.getBinding();
-                String selectedSize = allPhotosActivity.selectedPhotos.size() + " Selected";
-                ((TextView) binding.selectedCount).setText(selectedSize);
+                ActivityBinding binding = allPhotosActivity.getBinding();
+                String selectedSize = allPhotosActivity.mediaItems.size() + " Selected";
+                ((TextView) binding.tvSelectedItems).setText(selectedSize);
                 // Both the selected-items adapter and the main grid adapter are refreshed, because
                 // the count and the item's flag both changed.
-                RecyclerView.Adapter viewPagerAdapter = allPhotosActivity.selectedAdapter;
+                RecyclerView.Adapter viewPagerAdapter = allPhotosActivity.adapter;
                 if (viewPagerAdapter != null) {
                     viewPagerAdapter.notifyDataSetChanged();
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) allPhotosActivity.getBinding().recyclerView)
+                RecyclerView.Adapter adapter = ((RecyclerView) allPhotosActivity.getBinding().rvFiles)
                         .getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -154,7 +154,7 @@ public final class MediaActionHandler
                 ((Boolean) input).booleanValue();
                 DeleteViewPagerActivity activity = (DeleteViewPagerActivity) this.target;
 
-                MediaItem item = activity.currentItem;
+                DeleteMediaModel item = activity.currentItem;
                 if (item != null) {
                     Log.d("PermanentlyDelete", "Bin Path: " + item.binPath);
                     CoroutineLauncher.launch(
@@ -178,14 +178,14 @@ public final class MediaActionHandler
 
                 MediaViewModel viewModel =
                         (MediaViewModel) activity.viewModelLazy.getValue();
-                MediaItem binItem = activity.currentItem;
+                DeleteMediaModel binItem = activity.currentItem;
                 // Throws if no current item is set, before anything is queued for the recycle bin.
                 Intrinsics.checkNotNull(binItem);
-                viewModel.addToRecycleBin(binItem);
+                viewModel.deleteMedia(binItem);
 
-                MediaItem deleteItem = activity.currentItem;
+                DeleteMediaModel deleteItem = activity.currentItem;
                 Intrinsics.checkNotNull(deleteItem);
-                String originalPath = deleteItem.filePath;
+                String originalPath = deleteItem.mediaPath;
 
                 File originalFile = new File(originalPath);
                 if (!originalFile.exists()) {
@@ -248,8 +248,8 @@ public final class MediaActionHandler
                 String it = (String) input;
                 // Any string other than "selectallid" is ignored.
                 if (it.equals("selectallid")) {
-                    MediaAdapter mediaAdapterRef =
-                            (MediaAdapter) this.target;
+                    RecycleBinAdapter mediaAdapterRef =
+                            (RecycleBinAdapter) this.target;
 
                     HashSet mediaAdapterSet = mediaAdapterRef.selectedItems;
                     int j = mediaAdapterSet.size();
@@ -258,18 +258,18 @@ public final class MediaActionHandler
                     // cleared and selection mode ends. Otherwise all items are selected, so 3 of 5
                     // selected becomes 5 of 5, shown as "5 Selected".
                     if (j == allItemsList.size()) {
-                        AppUtils.log("11", "Galler_Nora==>");
+                        DebugLog.log("11", "Galler_Nora==>");
                         mediaAdapterSet.clear();
                         mediaAdapterRef.exitSelectionMode();
                     } else {
                         mediaAdapterSet.clear();
                         mediaAdapterSet.addAll(allItemsList);
-                        AppUtils.log(
+                        DebugLog.log(
                                 "22",
                                 "allItems: " + allItemsList.size()
                         );
-                        AppUtils.log("enable select", "Galler_Nora==>");
-                        View view = mediaAdapterRef.selectionBar;
+                        DebugLog.log("enable select", "Galler_Nora==>");
+                        View view = mediaAdapterRef.selectionToolbar;
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
                         }
@@ -278,7 +278,7 @@ public final class MediaActionHandler
                     }
 
                     String selectedText = mediaAdapterSet.size() + " Selected";
-                    mediaAdapterRef.selectedCountText.setText(selectedText);
+                    mediaAdapterRef.titleView.setText(selectedText);
 
                     int index = 0;
                     for (Object model : allItemsList) {
@@ -291,7 +291,7 @@ public final class MediaActionHandler
                         }
                         // Each non-null item is notified by position, so the per-row selection
                         // state is redrawn.
-                        if ((MediaItem) model != null) {
+                        if ((DeleteMediaModel) model != null) {
                             mediaAdapterRef.notifyItemChanged(idx);
                         }
                     }
@@ -342,7 +342,7 @@ public final class MediaActionHandler
                         if (actionName.equals("selectallid")) {
                             FavouriteAdapter favAdapterRef =
                                     (FavouriteAdapter) this.target;
-                            ItemDiffer dataList =
+                            BaseListAdapter.ListState dataList =
                                     favAdapterRef.differ;
                             List itemsList =
                                     dataList.currentList; // getCurrentList()
@@ -351,26 +351,26 @@ public final class MediaActionHandler
                             // Uses the same toggle as the media adapter, based on the differ's
                             // current list.
                             if (selectedSetFav.size() == itemsList.size()) {
-                                AppUtils.log("11", "Galler_Nora==>");
+                                DebugLog.log("11", "Galler_Nora==>");
                                 selectedSetFav.clear();
-                                favAdapterRef.exitSelectionMode();
+                                favAdapterRef.clearSelection();
                             } else {
                                 selectedSetFav.clear();
                                 selectedSetFav.addAll((Collection) itemsList);
-                                AppUtils.log(
+                                DebugLog.log(
                                         "22",
                                         "allItems: " + itemsList.size()
                                 );
-                                View view = favAdapterRef.selectionBar;
+                                View view = favAdapterRef.selectionToolbar;
                                 if (view != null) {
                                     view.setVisibility(View.VISIBLE);
                                 }
-                                favAdapterRef.activity.setHeaderVisible(false);
+                                favAdapterRef.activity.setSelectionMode(false);
                                 favAdapterRef.notifyDataSetChanged();
                             }
 
                             String selectedSizeFav = selectedSetFav.size() + " Selected";
-                            favAdapterRef.selectedCountText.setText(selectedSizeFav);
+                            favAdapterRef.titleView.setText(selectedSizeFav);
 
                             // Reads currentList again and iterates that list to notify rows.
                             List allItemsList = dataList.currentList;
@@ -382,7 +382,7 @@ public final class MediaActionHandler
                                     IndexChecks.throwIndexOverflow();
                                     throw null;
                                 }
-                                if ((FavouriteItem) model != null) {
+                                if ((FavoriteMediaEntity) model != null) {
                                     favAdapterRef.notifyItemChanged(idx);
                                 }
                             }
@@ -431,7 +431,7 @@ public final class MediaActionHandler
                 // element types are dropped here.
                 Collection dest = new ArrayList();
                 for (Object o : source) {
-                    if (o instanceof MediaEntry) {
+                    if (o instanceof Media) {
                         dest.add(o);
                     }
                 }
@@ -441,8 +441,8 @@ public final class MediaActionHandler
                         );
                 Iterator ita = dest.iterator();
                 while (ita.hasNext()) {
-                    MediaEntry record =
-                            (MediaEntry) ita.next();
+                    Media record =
+                            (Media) ita.next();
                     mapDest.add(record.media);
                 }
 
@@ -450,8 +450,8 @@ public final class MediaActionHandler
                         new ArrayList((Collection) mapDest);
                 VideosFragment fragment2 =
                         (VideosFragment) this.target;
-                fragment2.mediaItems = homeList;
-                ItemListAdapter videoAdapter = fragment2.videoAdapter;
+                fragment2.pageVideos = homeList;
+                ListAdapter videoAdapter = fragment2.videoAdapter;
                 if (videoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
@@ -474,7 +474,7 @@ public final class MediaActionHandler
                 Iterator iter = iterable.iterator();
                 while (iter.hasNext()) {
                     Object o = iter.next();
-                    if (o instanceof MediaEntry) {
+                    if (o instanceof Media) {
                         dest.add(o);
                     }
                 }
@@ -484,13 +484,13 @@ public final class MediaActionHandler
                         );
                 Iterator iters = dest.iterator();
                 while (iters.hasNext()) {
-                    MediaEntry record =
-                            (MediaEntry) iters.next();
+                    Media record =
+                            (Media) iters.next();
                     ((Collection) mapDest).add(record.media);
                 }
                 homePaths.addAll((Collection) mapDest);
 
-                ItemListAdapter mediaAdapter = homeFragment.mediaAdapter;
+                ListAdapter mediaAdapter = homeFragment.mediaAdapter;
                 // Throws if the adapter is not yet initialised. In that case the shimmer below
                 // keeps running.
                 if (mediaAdapter == null) {
@@ -506,9 +506,9 @@ public final class MediaActionHandler
                     throw null;
                 }
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((ShimmerLayoutBinding) binding.shimmerContainer)
-                        .shimmerLayout;
+                        .shimmer;
                 // The shimmer stops only after the list has been submitted.
-                AppUtils.stopShimmer(shimmerLayout);
+                DebugLog.hideShimmer(shimmerLayout);
                 return Unit.INSTANCE;
             }
 
@@ -538,7 +538,7 @@ public final class MediaActionHandler
     /**
      * Always selects branch 2 with the activity as target. The contract argument is not stored.
      */
-    public MediaActionHandler(DeleteRequestContract contract, DeleteViewPagerActivity activity) {
+    public MediaActionHandler(DeleteContext contract, DeleteViewPagerActivity activity) {
         super(1);
         this.branch = 2;
         this.target = activity;

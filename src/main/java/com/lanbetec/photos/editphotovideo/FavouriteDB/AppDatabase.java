@@ -54,4 +54,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public SignalHelper favoriteDao() {
         return mediaDao();
     }
+
+    public SignalHelper pictureDao() {
+        return mediaDao();
+    }
 }

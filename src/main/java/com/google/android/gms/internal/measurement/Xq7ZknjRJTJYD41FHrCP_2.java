@@ -16,6 +16,15 @@ public final class Xq7ZknjRJTJYD41FHrCP_2 {
     public Xq7ZknjRJTJYD41FHrCP_2() {
     }
 
+    /**
+     * The editor's "bitmap ready" holder (built by its render task as new
+     * Xq7ZknjRJTJYD41FHrCP_2(task, slot, false)): zBk1jBwIfZtyekCqW6VC is the Bitmap[] whose slot 0
+     * receives the rendered editor image (see app.util.CloseClickListener2.cropTransparentBorders).
+     */
+    public Xq7ZknjRJTJYD41FHrCP_2(Object task, android.graphics.Bitmap[] slot, boolean recycleSource) {
+        this.zBk1jBwIfZtyekCqW6VC = slot;
+    }
+
     public Xq7ZknjRJTJYD41FHrCP_2(Context context, int kind) {
         this.kind = kind;
         this.zBk1jBwIfZtyekCqW6VC = AppDatabase.Companion.getInstance(context).recentDao();

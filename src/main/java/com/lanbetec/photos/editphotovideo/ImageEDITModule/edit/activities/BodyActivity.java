@@ -80,7 +80,10 @@ public class BodyActivity extends ModeActivity implements View.OnClickListener, 
     public final ArrayList<Bitmap> history = new ArrayList<>();
     public int historyIndex = -1;
 
-    /** The tool last opened from the tool row. */
+    /**
+     * The tool last opened from the tool row. Every body tool is a BooleanCallback:
+     * onStateChanged(saved) closes it and gives the screen back (true after its result is applied).
+     */
     public BooleanCallback activeTool;
     /** Set by the tool row while a tool is being opened; cleared when a tool is closed here. */
     public boolean toolOpen;

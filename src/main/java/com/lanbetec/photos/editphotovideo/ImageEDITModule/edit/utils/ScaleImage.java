@@ -1,9 +1,14 @@
 package com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.utils;
 
 import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import app.async.ScaleChangeCallback;
 
 /**
  * Image view whose picture is placed by its image matrix (scaled and moved by the editor tools).
@@ -25,4 +30,69 @@ public class ScaleImage extends AppCompatImageView {
         setScaleType(ScaleType.MATRIX);
     }
 
+    /** Working copy of the image matrix values. */
+    public float[] matrixBuffer = new float[9];
+    /** The matrix values saved when a tool took the picture over; null when none were saved. */
+    public float[] lastMatrix;
+    /** Whether a tool saved the image matrix (into matrixValues) when it closed. */
+    public boolean matrixSaved;
+    /** The image matrix values saved by the last tool that closed. */
+    public float[] matrixValues = new float[9];
+    /** Whether the user moves the picture (false while a tool handles the touches). */
+    public boolean interactive = true;
+    /** The tool told of touches, in picture pixels; null when none. */
+    private ScaleChangeCallback touchCallback;
+
+    public void setOnTouchInterface(ScaleChangeCallback callback) {
+        this.touchCallback = callback;
+    }
+
+    /** The scale at which the whole picture fits the view (as FIT_CENTER draws it). */
+    public float getCalculatedMinScale() {
+        Drawable drawable = getDrawable();
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0
+                || getWidth() == 0 || getHeight() == 0) {
+            return 1.0f;
+        }
+        return Math.min(getWidth() / (float) drawable.getIntrinsicWidth(),
+                getHeight() / (float) drawable.getIntrinsicHeight());
+    }
+
+    /** The view x of picture column x when the picture fits the view. */
+    public float getXOffset(float x) {
+        Drawable drawable = getDrawable();
+        float scale = getCalculatedMinScale();
+        float pictureWidth = drawable == null ? 0 : drawable.getIntrinsicWidth() * scale;
+        return (getWidth() - pictureWidth) / 2.0f + x * scale;
+    }
+
+    /** With a tool set, hands it each touch in picture pixels: 0 down, 1 move, 2 up. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (touchCallback == null) {
+            return super.onTouchEvent(event);
+        }
+        int state;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                state = 0;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                state = 1;
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                state = 2;
+                break;
+            default:
+                return true;
+        }
+        Matrix inverse = new Matrix();
+        float[] point = {event.getX(), event.getY()};
+        if (getImageMatrix().invert(inverse)) {
+            inverse.mapPoints(point);
+        }
+        touchCallback.onScaleChanged(point[0], point[1], state);
+        return true;
+    }
 }

@@ -1,15 +1,15 @@
-// (Also the app's media_table DAO, see below.)
-// Stands in for wysaid org.wysaid.common.SharedContext (an offscreen EGL context that CGE filters
-// run in), called under this renamed name. The CGE stand-in (org.wysaid.nativePort.CGEImageHandler)
-// draws nothing with GL, so there is no context to create, make current or release.
+// The app's own media_table DAO: the recycle bin's records (DeleteMediaModel rows), handed out by
+// FavouriteDB.AppDatabase as mediaDao(), signalHelper(), favouriteDao() and favoriteDao().
+// The same name is also called as the offscreen EGL context that CGE filters run in (wysaid's
+// org.wysaid.common.SharedContext: createEglContext, makeCurrent, destroyContext). The CGE
+// stand-in (org.wysaid.nativePort.CGEImageHandler) draws nothing with GL, so that role has no
+// context to create, make current or release.
 package app.signals;
 
 public class SignalHelper {
 
     /**
-     * Second role, the app's own (not a stand-in): the media_table DAO (the recycle bin's records,
-     * DeleteMediaModel rows), built by AppDatabase and handed out as mediaDao(), signalHelper(),
-     * favouriteDao() and favoriteDao(). Its writes run in a Room transaction, so the live lists over
+     * The database the DAO writes to. Its writes run in a Room transaction, so the live lists over
      * media_table refresh; they block, so callers run them off the main thread.
      */
     public room.RoomDatabase database;
