@@ -19,6 +19,11 @@ public final class R9pHYL5pFGdzWSjd3IhQ_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNull */
+    public static void Gwkk9xfOFQ0y7Y71AKbe(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** throwUninitializedPropertyAccessException */
     public static void XkaQZczWZrASwqXjEeQ3(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");

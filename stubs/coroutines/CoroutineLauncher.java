@@ -37,4 +37,15 @@ public final class CoroutineLauncher {
     public static ContextScope scopeOf(CoroutineContext context) {
         return createScope(context);
     }
+
+    /** CoroutineScope(context), as createScope. */
+    public static ContextScope contextOf(CoroutineContext context) {
+        return createScope(context);
+    }
+
+    /** launch under its compiled name launch$default; as launch. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -19,6 +19,11 @@ public final class IntentLauncher<I> extends ActivityResultLauncher<I> {
         launcher.launch(input, options);
     }
 
+    /** launch(input), as the callers name it. */
+    public void IWLhY5ti0pXQ3ohM8DBO(I input) {
+        launch(input);
+    }
+
     @Override
     public void unregister() {
         launcher.unregister();

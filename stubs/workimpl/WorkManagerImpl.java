@@ -20,4 +20,12 @@ public class WorkManagerImpl {
         this.configuration = impl.getConfiguration();
         this.schedulers = impl.getSchedulers();
     }
+
+    /** For subclasses that wrap the database themselves (work.WorkManagerCore). */
+    protected WorkManagerImpl(androidx.work.impl.WorkManagerImpl impl, WorkDatabase workDatabase) {
+        this.impl = impl;
+        this.workDatabase = workDatabase;
+        this.configuration = impl.getConfiguration();
+        this.schedulers = impl.getSchedulers();
+    }
 }

@@ -9,6 +9,13 @@ public final class InfoDialog {
     public final View root;
     public final Object shimmerContainer;
 
+    /**
+     * Second role (app.gallery.ui.SwitchCallable kind 7): a shown dialog, if any, and the callback
+     * told "" once it is closed.
+     */
+    public Object dialog;
+    public Object callback;
+
     public InfoDialog(View root, ShimmerLayoutBinding shimmerContainer) {
         this.root = root;
         this.shimmerContainer = shimmerContainer;

@@ -393,7 +393,7 @@ public final class EditorAsyncTask extends AsyncTask {
                 activity.slideDown(activity.toolsRecyclerView);
                 activity.slideUp(activity.filterLayout);
                 activity.filterCompareView.setVisibility(View.VISIBLE);
-                activity.progressBar.setProgress(100);
+                activity.filterSeekBar.setProgress(100);
 
                 // Áp constraint mới cho photoWrapperLayout nằm trên filterLayout
                 ConstraintBuilder constraintBuilder = new ConstraintBuilder();

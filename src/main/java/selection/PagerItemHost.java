@@ -145,6 +145,13 @@ public final class PagerItemHost extends GalleryAdapter {
         listener = viewPagerAction;
     }
 
+    /** A list kind (6, 7 or 8) whose context, items and listener the caller sets afterwards. */
+    public PagerItemHost(int viewType) {
+        super();
+        this.viewType = viewType;
+        items = new ArrayList();
+    }
+
     public PagerItemHost(Context context) {
         super();
         viewType = 3;

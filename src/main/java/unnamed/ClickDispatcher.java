@@ -14,7 +14,7 @@ import selection.PagerItemHost;
 import app.media.controls.VideoPagerAdapter;
 import app.media.controls.VideoProgressTask;
 
-import model.FolderModel;
+import app.media.model.FolderModelItem;
 
 import ui2.AppLanguage;
 
@@ -190,14 +190,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ItemViewHolder holder = (ItemViewHolder) target;
                 Checks.checkNotNullParameter("this$0", holder);
-                FolderModel folder = (FolderModel) arg;
+                FolderModelItem folder = (FolderModelItem) arg;
                 Checks.checkNotNullParameter("$folder", folder);
                 ColorClickListener binding = holder.binding;
                 // The context is taken from the row's root layout. The bucket id and folder name
                 // are passed as extras to the picture screen.
                 Intent intent = new Intent(((LinearLayout) binding.primary).getContext(), PictureActivity.class);
                 intent.putExtra("BUCKET_ID", folder.bucketId);
-                intent.putExtra("folderName", folder.name);
+                intent.putExtra("folderName", folder.bucketName);
                 ((LinearLayout) binding.primary).getContext().startActivity(intent);
                 return;
             default:

@@ -2,12 +2,12 @@
 // eye end icon that shows or hides a password field's text.
 package app.gallery.ui2;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 public class PasswordToggleController extends ColorPickerClickListener {
-    public TextView textView;
+    public EditText textView;
 
     public PasswordToggleController(TextInputLayout textInputLayout) {
         super(textInputLayout);

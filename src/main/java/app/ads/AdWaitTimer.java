@@ -122,10 +122,10 @@ public final class AdWaitTimer extends CountDownTimer {
                 break;
             default:
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) target;
-                ++removeBgActivity.tickCount;
+                ++removeBgActivity.counter;
                 ProgressBar progressBar2 = (ProgressBar) context;
                 if (progressBar2.getProgress() <= 90) {
-                    progressBar2.setProgress(removeBgActivity.tickCount * 5);
+                    progressBar2.setProgress(removeBgActivity.counter * 5);
                 }
                 break;
         }

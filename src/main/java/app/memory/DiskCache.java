@@ -3,7 +3,7 @@ package app.memory;
 import java.io.File;
 
 import app.request.ImageRequest;
-import app.action.ListActionOwner;
+import ListActions.ListActionOwner;
 
 public interface DiskCache {
     /**

@@ -14,6 +14,17 @@ public final class DelegatingHandler implements app.gesture.GestureCallback {
     }
 
     /**
+     * As the favourites repository: the favourite stored for mediaId (null when there is none),
+     * read from the DAO on Dispatchers.IO. A suspend function: completion is its continuation.
+     */
+    public Object fetchFavoriteMedia(long mediaId, kotlin.coroutines.Continuation completion) {
+        favorites.FavouriteDaoImpl dao = (favorites.FavouriteDaoImpl) target;
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> dao.getFavoriteMediaById(mediaId),
+                completion);
+    }
+
+    /**
      * View binding of the after-call videos list (fragment_videoscall): target is its
      * FastScrollRecyclerView, set by the fragment after inflating.
      */

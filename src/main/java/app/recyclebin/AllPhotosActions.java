@@ -33,8 +33,8 @@ public final class AllPhotosActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
     @Override
     public final Object IWLhY5ti0pXQ3ohM8DBO() {
         AllPhotosActivity allPhotosActivity;
-        // Ids 0 to 4 return the shared unit value. Ids 5 and 6 return what their dialog method
-        // returns, and any other id falls through to the permission dialog.
+        // Ids 0 to 4 return the shared unit value. Ids 5, 6 and any other id produce the view
+        // model factory, store and creation extras of the folder view model.
         switch (this.$id) {
             case 0:
                 allPhotosActivity = this.this$0;
@@ -83,11 +83,11 @@ public final class AllPhotosActions extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPr
                 allPhotosActivity.finish();
                 return IfGk0oVehCVhYsFgycgN.UtPTUCxDC1ZMitwyBNex_2.IWLhY5ti0pXQ3ohM8DBO;
             case 5:
-                return this.this$0.createFolderDialog();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 6:
-                return this.this$0.moveDialog();
+                return this.this$0.getViewModelStore();
             default:
-                return this.this$0.showPermissionDialog();
+                return this.this$0.getDefaultViewModelCreationExtras();
         }
     }
 }

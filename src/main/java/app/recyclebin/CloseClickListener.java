@@ -19,12 +19,12 @@ import app.media.picker.ColorClickListener;
 import com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.R;
 import coretypes.Unit;
-import coroutinecontext.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.media.model.DeleteMediaModel;
 import favorites.FavoriteMediaEntity;
-import favorites.SelectionItemBindings;
+import app.util.ViewHelper;
 import files.FileUtils;
 import iohelpers.CloseableKt;
 
@@ -68,7 +68,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ImageView imageView = (ImageView) ((SelectionItemBindings) mixedTaskHolder.primary).firstView;
+                        ImageView imageView = (ImageView) ((ViewHelper) mixedTaskHolder.primary).firstView;
                         imageView.setImageResource(R.drawable.ic_favorite_filled);
 
                         ColorClickListener mixedTaskHolder2 = favViewPagerActivity.binding;
@@ -76,7 +76,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((LinearLayout) ((SelectionItemBindings) mixedTaskHolder2.primary).fourthView).setOnClickListener(new FavoriteActionListener(favViewPagerActivity, 1));
+                        ((LinearLayout) ((ViewHelper) mixedTaskHolder2.primary).fourthView).setOnClickListener(new FavoriteActionListener(favViewPagerActivity, 1));
 
 
                     } else {
@@ -85,7 +85,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ImageView imageView2 = (ImageView) ((SelectionItemBindings) mixedTaskHolder3.primary).firstView;
+                        ImageView imageView2 = (ImageView) ((ViewHelper) mixedTaskHolder3.primary).firstView;
                         imageView2.setImageResource(R.drawable.ic_favorite_border);
 
                         ColorClickListener mixedTaskHolder4 = favViewPagerActivity.binding;
@@ -93,7 +93,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             KotlinCore.Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((LinearLayout) ((SelectionItemBindings) mixedTaskHolder4.primary).fourthView).setOnClickListener(new FavoriteActionListener(favViewPagerActivity, 2));
+                        ((LinearLayout) ((ViewHelper) mixedTaskHolder4.primary).fourthView).setOnClickListener(new FavoriteActionListener(favViewPagerActivity, 2));
                     }
                     return t;
 
@@ -108,7 +108,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                     // The favourite-entity task is started on IO and not awaited. It runs even
                     // when the file move below fails or the file is missing. The trailing 3 marks
                     // both null arguments as defaulted.
-                    CoroutineLauncher.launch$default(CoroutineLauncher.contextOf(support), null, null, new FavoriteEntityTask(favViewPagerActivity2, favoriteEntity, null), 3);
+                    CoroutineLauncher.launch$default(CoroutineLauncher.contextOf(support), null, null, (scope, continuation) -> new FavoriteLookupAction(favViewPagerActivity2, favoriteEntity).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     DeleteMediaModel deleteMediaModel = favViewPagerActivity2.pendingState;
                     // pendingState must already be set by the activity, or this throws before any
                     // file is touched.
@@ -154,7 +154,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                                 Log.e("MoveToRecycleBin", "Failed to delete original file: " + originalFile.getAbsolutePath());
                             }
                             // This is reached only after the copy returned normally.
-                            RecycledFileTask recycledFileTask = new RecycledFileTask(favViewPagerActivity2, destinationFile, null);
+                            kotlin.jvm.functions.Function2 recycledFileTask = (scope, continuation) -> new MoveToRecycleBinAction(favViewPagerActivity2, destinationFile).invoke((kotlin.coroutines.Continuation) continuation);
                             CoroutineLauncher.launch$default(CoroutineLauncher.contextOf(support), null, null, recycledFileTask, 3);
                         } catch (IOException e) {
                             Log.e("MoveToRecycleBin", "IOException occurred: " + e.getMessage());

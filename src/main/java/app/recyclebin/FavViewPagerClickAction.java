@@ -103,10 +103,10 @@ public final class FavViewPagerClickAction extends QVxw8ngEDngBlfhG17pi.RdTsifOU
                 DebugLog.log("onClick", "Galler_Rina==>");
                 FavViewPagerActivity favViewPagerActivity5 = this.activity;
                 // Toggle the top and bottom bars together with the system UI
-                boolean z = favViewPagerActivity5.barsHidden;
+                boolean z = favViewPagerActivity5.isLoaded;
                 // z keeps the old state. When the bars were shown (z false) they are hidden now,
                 // and when hidden they are shown.
-                favViewPagerActivity5.barsHidden = !z;
+                favViewPagerActivity5.isLoaded = !z;
                 if (!z) {
                     ColorClickListener mixedTaskHolder2 = favViewPagerActivity5.binding;
                     if (mixedTaskHolder2 != null) {

@@ -7,16 +7,16 @@ import com.lanbetec.photos.editphotovideo.Activity.VideoViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.R;
 import com.lanbetec.photos.editphotovideo.videoview.CustomViewPager;
 
-import args.PhotoArgs;
+import pagerstate.PhotoArgs;
 import collections.ListUtils;
 import app.util.ViewHelper;
 import launcher.CoroutineLauncher;
 import launcher.Dispatchers;
-import mediamodels.MediaItem;
+import app.media.model.MediaModel;
 import app.signals.SignalHelper;
 import runtime.Checks;
 import app.gallery.viewmodel.MediaViewModel;
-import viewmodel.UnfavouriteTask;
+import app.gallery.viewmodel.FavouriteToggleBlock;
 
 /**
  * One listener serves two buttons: index 0 is back, any other index toggles the favourite state.
@@ -52,29 +52,29 @@ public final class FavoriteClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Toggle the favourite state of the item currently shown
-                MediaItem item = (MediaItem) ListUtils.getOrNull(((CustomViewPager) viewHelper.root).getCurrentItem(), PhotoArgs.arg);
+                MediaModel item = (MediaModel) ListUtils.getOrNull(((CustomViewPager) viewHelper.root).getCurrentItem(), PhotoArgs.mediaList);
                 if (item != null) {
                     if (item.isFavourite) {
                         MediaViewModel mediaViewModel = (MediaViewModel) videoViewPagerActivity.viewModelLazy.getValue();
                         // Removal runs asynchronously in the view model's scope; the flag and icon
                         // below change without waiting for it.
-                        CoroutineLauncher.launch(androidx.lifecycle.tR0l6SQRqVOBTY0B6EqU_2.R9pHYL5pFGdzWSjd3IhQ(mediaViewModel), Dispatchers.Main, null, new UnfavouriteTask(mediaViewModel, item, null), 2);
+                        CoroutineLauncher.launch(androidx.lifecycle.tR0l6SQRqVOBTY0B6EqU_2.R9pHYL5pFGdzWSjd3IhQ(mediaViewModel), Dispatchers.Main, null, new FavouriteToggleBlock(mediaViewModel, item, null), 2);
                         // The local flag flips so the next click takes the opposite branch.
                         item.isFavourite = false;
                         ViewHelper viewHelper2 = videoViewPagerActivity.binding;
                         if (viewHelper2 != null) {
-                            ((ImageView) ((SignalHelper) viewHelper2.firstView).mediaPath).setImageResource(R.drawable.ic_favorite_border);
+                            ((ImageView) ((ViewHelper) viewHelper2.firstView).firstView).setImageResource(R.drawable.ic_favorite_border);
                             return;
                         } else {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ((MediaViewModel) videoViewPagerActivity.viewModelLazy.getValue()).refreshMedia(item);
+                        ((MediaViewModel) videoViewPagerActivity.viewModelLazy.getValue()).loadMedia(item);
                         item.isFavourite = true;
                         ViewHelper viewHelper3 = videoViewPagerActivity.binding;
                         if (viewHelper3 != null) {
-                            ((ImageView) ((SignalHelper) viewHelper3.firstView).mediaPath).setImageResource(R.drawable.ic_favorite_filled);
+                            ((ImageView) ((ViewHelper) viewHelper3.firstView).firstView).setImageResource(R.drawable.ic_favorite_filled);
                             return;
                         } else {
                             Checks.throwUninitializedPropertyAccessException("binding");

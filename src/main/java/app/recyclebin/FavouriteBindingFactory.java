@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ListActionOwner;
+import ListActions.ListActionOwner;
 import app.function.ActionSupplier;
 import app.gallery.viewmodel.ViewModelFactory;
 import app.runtime.Intrinsics;

@@ -34,11 +34,6 @@ public final class ListActionHost extends KotlinCore.LambdaBase implements Suspe
         this.kind = kind;
     }
 
-    /** A command from the album's menu ("selectallid" or "llMovetotrash"), as kind 4 handles it. */
-    public final void runCommand(String command) {
-        invoke(command);
-    }
-
     @Override
     public Object invoke(Object value) {
         switch (kind) {

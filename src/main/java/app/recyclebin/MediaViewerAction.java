@@ -230,11 +230,11 @@ public final class MediaViewerAction extends LambdaBase implements ActionSupplie
             }
             case 6:
             {
-                return this.activity.loadMediaItems ();
+                return this.activity.getViewModelStore ();
             }
             default:
             {
-                return this.activity.refreshMediaItems ();
+                return this.activity.getDefaultViewModelCreationExtras ();
             }
         }
     }

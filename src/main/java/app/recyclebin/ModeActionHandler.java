@@ -50,7 +50,7 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                 // The view model is told to delete the item before the file is moved, so its
                 // update does not wait on the copy and does not depend on whether the copy
                 // succeeds.
-                MediaViewModel mediaViewModel = (MediaViewModel) this.activity.viewModelLazy.getValue();
+                MediaViewModel mediaViewModel = (MediaViewModel) this.activity.viewModel.getValue();
                 DeleteMediaModel deleteMediaModel = this.activity.currentItem;
                 mediaViewModel.deleteMedia(deleteMediaModel);
                 DeleteMediaModel deleteMediaModel2 = this.activity.currentItem;

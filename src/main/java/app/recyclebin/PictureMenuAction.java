@@ -18,7 +18,7 @@ import popup.MenuPopup;
 
 /**
  * Click and factory actions for PictureActivity. Ids 0 to 2 have their own branches, and any other
- * id goes to handleDefault.
+ * id produces the view model's creation extras.
  */
 public final class PictureMenuAction extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMPry6PxJ_2 implements QEvza3W5enNuXE46SKub.IWLhY5ti0pXQ3ohM8DBO_2 {
     public final int actionId;
@@ -66,9 +66,9 @@ public final class PictureMenuAction extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                 DebugLog.setOnClick((LinearLayout) menuViews.secondary, new PopupItemClick(listActionOwner, 1));
                 return IfGk0oVehCVhYsFgycgN.UtPTUCxDC1ZMitwyBNex_2.IWLhY5ti0pXQ3ohM8DBO;
             case 2:
-                return this.activity.loadItems();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.handleDefault();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

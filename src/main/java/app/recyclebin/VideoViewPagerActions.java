@@ -11,10 +11,10 @@ import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 
 import coroutinesingletons.Unit;
 import functions.NoArgFunction;
-import itembindings.InfoDialog;
-import listactionowner.ViewModelInitializer;
-import mediaactionhandler.ActionCallback;
-import mediamodels.MediaItem;
+import app.dialog.InfoDialog;
+import ListActions.ListActionOwner;
+import gallery.media.actions.MediaActionHandler;
+import app.media.model.MediaModel;
 import app.media.picker.ColorClickListener;
 import permissionutils.EventTracker;
 import permissionutils.ToastUtils;
@@ -51,7 +51,7 @@ public final class VideoViewPagerActions extends LambdaBase implements NoArgFunc
                     ToastUtils.showToast(videoViewPagerActivity, videoViewPagerActivity.getString(R.string.all_files_access_required));
                     new ColorClickListener(videoViewPagerActivity, FavoriteCallbacks.CALLBACK_5);
                 } else {
-                    ActionCallback context = new ActionCallback(3, videoViewPagerActivity);
+                    MediaActionHandler context = new MediaActionHandler(3, videoViewPagerActivity);
                     new Xq7ZknjRJTJYD41FHrCP_2(videoViewPagerActivity, false, context);
                 }
                 return Unit.COROUTINE_SUSPENDED;
@@ -60,13 +60,13 @@ public final class VideoViewPagerActions extends LambdaBase implements NoArgFunc
                 // currentPosition must index into mediaList, or get throws.
                 Object obj = videoViewPagerActivity.mediaList.get(i2);
                 Checks.checkNotNullExpressionValue("get(...)", obj);
-                new InfoDialog(videoViewPagerActivity, (MediaItem) obj, AppOpenManager.DETAILS);
+                new InfoDialog(videoViewPagerActivity, (MediaModel) obj, InfoDialogCallback.INSTANCE);
                 return Unit.COROUTINE_SUSPENDED;
             case 2:
                 int i3 = videoViewPagerActivity.currentPosition;
                 Object obj2 = videoViewPagerActivity.mediaList.get(i3);
                 Checks.checkNotNullExpressionValue("get(...)", obj2);
-                MediaItem item = (MediaItem) obj2;
+                MediaModel item = (MediaModel) obj2;
                 // The authority is the package name plus ".provider" and must match the declared
                 // FileProvider, or getUriForFile throws.
                 Uri uriForFile = FileProvider.getUriForFile(videoViewPagerActivity, videoViewPagerActivity.getPackageName() + ".provider", new File(item.mediaPath));
@@ -91,7 +91,7 @@ public final class VideoViewPagerActions extends LambdaBase implements NoArgFunc
                 videoViewPagerActivity.startActivity(Intent.createChooser(intent, "Share media via"));
                 return Unit.COROUTINE_SUSPENDED;
             case 3:
-                ViewModelInitializer initializer = new ViewModelInitializer(videoViewPagerActivity, 20);
+                ListActionOwner initializer = new ListActionOwner(videoViewPagerActivity, 20);
                 // Case 3 builds the view-model factory rather than performing an action.
                 return new ViewModelFactory(1, initializer);
             case 4:

@@ -130,9 +130,9 @@ public final class ViewPagerAction extends Lambda implements ActionSupplier {
                 }
                 return Unit.INSTANCE;
             case 6:
-                return this.activity.createViewModelFactory();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.createSavedStateFactory();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

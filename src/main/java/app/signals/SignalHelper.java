@@ -41,6 +41,16 @@ public class SignalHelper {
         deleteAll();
     }
 
+    /** Inserts a binned media row (queryFavourites' name for queryDatabase). */
+    public final void insert(app.media.model.DeleteMediaModel media) {
+        queryDatabase(media);
+    }
+
+    /** Deletes the rows of one media id. */
+    public final void deleteById(long mediaId) {
+        deleteMedia(java.util.Collections.singletonList(mediaId));
+    }
+
     public final void deleteAll() {
         execute("DELETE FROM `media_table`", new Object[0]);
     }

@@ -155,6 +155,35 @@ public class ViewHelper extends BrushController implements BrushViewChangeListen
         return views;
     }
 
+    /**
+     * Renders the editor view (photoEditorView, already laid out) into a bitmap cropped to its
+     * non-transparent content, and puts it in slot 0 of the holder's Bitmap[] (the render task
+     * waits for that slot). With nothing drawn the whole bitmap is handed on.
+     */
+    public void setOnBrushListener(com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2 holder) {
+        View view = (View) photoEditorView;
+        android.graphics.Bitmap full = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(full));
+        int width = full.getWidth();
+        int height = full.getHeight();
+        int[] pixels = new int[width * height];
+        full.getPixels(pixels, 0, width, 0, 0, width, height);
+        int left = width, top = height, right = -1, bottom = -1;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (pixels[y * width + x] != 0) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        ((android.graphics.Bitmap[]) holder.zBk1jBwIfZtyekCqW6VC)[0] = right < 0 ? full
+                : android.graphics.Bitmap.createBitmap(full, left, top, right - left + 1, bottom - top + 1);
+    }
+
     /** A stroke was drawn: it becomes the latest added view, and the redo list loses its last entry. */
     @Override
     public void onViewAdd(BrushDrawView view) {

@@ -14,7 +14,9 @@ import render.GlRenderView;
  * owner): in touch mode 0 one finger paints the brush (blurPaint, whose shader is the bitmap to
  * reveal) into the mask bitmap, the brush drawn touchOffset pixels above the finger; in touch mode
  * 1, or with two fingers, the image pans. Kind 10: the editor's compare buttons (the owner is the
- * PhotoEditorActivity): while pressed, the photo is shown without its filter.
+ * PhotoEditorActivity): while pressed, the photo is shown without its filter. Kinds 7 and 9: the
+ * body editor's page under the hips (app.executor.CoverTouchListener) or waist (bodytools.WaistTool)
+ * tool: a touch on it stores the tool's pending warp as a step and shows the frame again.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
@@ -36,6 +38,17 @@ public final class TouchListener implements View.OnTouchListener {
                 return onBlurTouch((BlurView) owner, event);
             case 10:
                 return onCompareTouch((PhotoEditorActivity) owner, event);
+            case 7:
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    ((app.executor.CoverTouchListener) owner).commitStep();
+                    ((app.executor.CoverTouchListener) owner).meshContainer.setVisibility(View.VISIBLE);
+                }
+                return true;
+            case 9:
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    ((bodytools.WaistTool) owner).commitStep();
+                }
+                return true;
             default:
                 return false;
         }

@@ -18,7 +18,7 @@ import java.io.OutputStream;
 
 /**
  * arrayPool holds a different object per role: Resources, AdRequestData, BufferPool, AdViewHolder
- * or ValueListener. A method called on an instance built for another role throws
+ * or ColorPickerClickListener. A method called on an instance built for another role throws
  * ClassCastException.
  */
 public class StreamFileEncoder implements slider.SliderListener, widget.ScrollListener, loader.LoaderFactory, encoding.DataEncoder, adjust.AdjustItem, ZNh05htvXOUEzsskmJn1,
@@ -45,7 +45,7 @@ public class StreamFileEncoder implements slider.SliderListener, widget.ScrollLi
     public void onStateChanged(int state) {}
 
     public void addAdMobExtras(Bundle bundle) {
-        ads.AdRequestData requestData = (ads.AdRequestData) this.arrayPool;
+        adrequest.AdRequestData requestData = (adrequest.AdRequestData) this.arrayPool;
         String name = AdMobAdapter.class.getName();
         // Extras are stored under the adapter's class name, replacing any bundle already put
         // there.
@@ -122,7 +122,7 @@ public class StreamFileEncoder implements slider.SliderListener, widget.ScrollLi
 
     @Override
     public void onValueSelected(int value) {
-        ((ValueListener) arrayPool).activity.applyValue(value);
+        ((ColorPickerClickListener) arrayPool).activity.setBrushColor(value);
     }
 
     /**
@@ -130,9 +130,9 @@ public class StreamFileEncoder implements slider.SliderListener, widget.ScrollLi
      * _emulatorLiveAds.
      */
     public StreamFileEncoder() {
-        arrayPool = new ads.AdRequestData();
+        arrayPool = new adrequest.AdRequestData();
         // Emulator test-device id registered by default.
-        ((ads.AdRequestData) arrayPool).testDevices
+        ((adrequest.AdRequestData) arrayPool).testDevices
                 .add("B3EEABB8EE11C2BE770B684D95219ECB");
     }
 }

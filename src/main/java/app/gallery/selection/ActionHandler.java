@@ -6,13 +6,14 @@ import app.media.model.Media;
 import app.media.model.MediaModel;
 import app.media.picker.ColorClickListener;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import databinding.BindingHolder;
-import helpers.EventTracker;
-import helpers.ToastUtils;
+import itembindings.RecentPicturesBinding;
+import PermissionUtils.EventTracker;
+import PermissionUtils.ToastUtils;
 import repository.MediaRepository;
-import screens.Binding;
+import app.gallery.ui.RecentPicturesFragment;
+import selection.MediaSelectionAdapter;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,9 +36,9 @@ import java.util.List;
  */
 public final class ActionHandler extends KotlinCore.Lambda implements SuspendFunctions.ActionHost {
    public final int mode;
-   public final SelectionFragment fragment;
+   public final MediaSelectionAdapter fragment;
 
-   public ActionHandler(SelectionFragment fragment, int mode) {
+   public ActionHandler(MediaSelectionAdapter fragment, int mode) {
       super(1);
       this.mode = mode;
       this.fragment = fragment;
@@ -48,7 +49,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
       // Mode 0 gets a Boolean, which is ignored; any other mode gets an action id String and fails
       // with a ClassCastException otherwise.
       int selectedMode = this.mode;
-      SelectionFragment fragment = this.fragment;
+      MediaSelectionAdapter fragment = this.fragment;
       // Mode 0 receives a Boolean result; every other mode receives an action id string
       switch(selectedMode) {
       case 0:
@@ -78,7 +79,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
 
                   // Only Media entries of the adapter list count; other entry types are dropped by
                   // the instanceof filter.
-                  List currentList = fragment.adapter.currentList;
+                  List currentList = fragment.getCurrentList();
                   KotlinCore.Checks.checkNotNullExpressionValue("getCurrentList(...)", currentList);
                   Iterable items = (Iterable)currentList;
                   Collection mediaItems = (Collection)(new ArrayList());
@@ -106,7 +107,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   if (fragment.selectedItems.size() == allMediaList.size()) {
                      DebugLog.log("11", "Galler_Nova==>");
                      fragment.selectedItems.clear();
-                     fragment.updateSelectionState();
+                     fragment.exitSelectionMode();
                   } else {
                      // The selection is replaced, not merged, so earlier picks cannot be counted
                      // twice.
@@ -120,9 +121,9 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                         toolbarView.setVisibility(0);
                      }
 
-                     Binding host = fragment.pictureDao;
+                     RecentPicturesFragment host = fragment.fragment;
                      if (host != null) {
-                        BindingHolder binding = host.binding;
+                        RecentPicturesBinding binding = host.binding;
                         if (binding == null) {
                            // Throws when the host binding was never set, so the empty layout is
                            // only hidden once binding exists.
@@ -130,14 +131,14 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                            throw null;
                         }
 
-                        ((RelativeLayout)binding.emptyLayout).setVisibility(8);
+                        ((RelativeLayout)binding.rlTop).setVisibility(8);
                      }
 
-                     fragment.refreshSelection();
+                     fragment.refreshSelectionState();
                   }
 
                   // Runs on both toggle paths so the title always shows the new count.
-                  fragment.updateSelectionTitle();
+                  fragment.actionBarTitle.setText(fragment.selectedItems.size() + " selected");
                   return CoroutineSingletons.Unit.INSTANCE;
                }
 
@@ -164,18 +165,18 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   }
 
                   MediaRepository.selectedMedia = paths;
-                  Binding host = fragment.pictureDao;
+                  RecentPicturesFragment host = fragment.fragment;
                   KotlinCore.Checks.checkNotNull(host);
                   // The "from" extra tells AllPhotosActivity whether to move or copy. This block
                   // is otherwise the same as the copy branch below.
                   Intent intent = (new Intent(fragment.activity, AllPhotosActivity.class)).putExtra("from", "Move");
-                  host.activity.launch(intent);
+                  host.placeholder.launch(intent);
                   // Resets the selection after the launch, then restores the toolbar and shows the
                   // main tabs again.
-                  fragment.toggleSelectAll();
+                  fragment.exitSelectionMode();
                   Toolbar toolbar = fragment.selectionToolbar;
                   KotlinCore.Checks.checkNotNull(toolbar);
-                  ToastUtils.setupToolbar(toolbar);
+                  ToastUtils.resetToolbar(toolbar);
                   View tabsContainer = fragment.activity.findViewById(R.id.mainTopTabsContainer);
                   KotlinCore.Checks.checkNotNullExpressionValue("findViewById(...)", tabsContainer);
                   tabsContainer.setVisibility(0);
@@ -202,14 +203,14 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   }
 
                   MediaRepository.selectedMedia = paths;
-                  Binding host = fragment.pictureDao;
+                  RecentPicturesFragment host = fragment.fragment;
                   KotlinCore.Checks.checkNotNull(host);
                   Intent intent = (new Intent(fragment.activity, AllPhotosActivity.class)).putExtra("from", "Copy");
-                  host.activity.launch(intent);
-                  fragment.toggleSelectAll();
+                  host.placeholder.launch(intent);
+                  fragment.exitSelectionMode();
                   Toolbar toolbar = fragment.selectionToolbar;
                   KotlinCore.Checks.checkNotNull(toolbar);
-                  ToastUtils.setupToolbar(toolbar);
+                  ToastUtils.resetToolbar(toolbar);
                   View tabsContainer = fragment.activity.findViewById(R.id.mainTopTabsContainer);
                   KotlinCore.Checks.checkNotNullExpressionValue("findViewById(...)", tabsContainer);
                   tabsContainer.setVisibility(0);

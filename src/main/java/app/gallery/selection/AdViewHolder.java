@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 public final class AdViewHolder extends BaseViewHolder {
    public final PagerItemHost adHelper;
-   public final itembindings.ItemBinding binding;
+   public final bindings.ItemBinding binding;
 
-   public AdViewHolder(PagerItemHost adHelper, itembindings.ItemBinding binding) {
+   public AdViewHolder(PagerItemHost adHelper, bindings.ItemBinding binding) {
       // The binding's root must be a FrameLayout, or this cast throws.
       super((FrameLayout)binding.root);
       this.adHelper = adHelper;

@@ -11,9 +11,9 @@ import values.EmptyResult;
  * A suspend block that empties the view model's selection and then leaves selection mode.
  */
 public final class ClearMediaContinuation extends SuspendBlock implements TwoArgFunction {
-    public final SelectionViewModel viewModel;
+    public final PictureAdapter viewModel;
 
-    public ClearMediaContinuation(SelectionViewModel selectionViewModel, Resumable continuation) {
+    public ClearMediaContinuation(PictureAdapter selectionViewModel, Resumable continuation) {
         super(2, continuation);
         this.viewModel = selectionViewModel;
     }
@@ -22,7 +22,7 @@ public final class ClearMediaContinuation extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown before anything is cleared.
         ResultChecks.throwOnFailure(obj);
-        SelectionViewModel selectionViewModel = this.viewModel;
+        PictureAdapter selectionViewModel = this.viewModel;
         // The items are cleared before exitSelectionMode runs, so that call always sees an empty
         // set.
         selectionViewModel.selectedItems.clear();

@@ -5,13 +5,14 @@ import coroutines.Continuation;
 import functions.Function2;
 import results.ResultUtils;
 import scope.CoroutineScope;
+import selection.MediaSelectionAdapter;
 import suspend.SuspendLambda;
 
 // Clears the adapter's selection and refreshes its selection state.
 public final class ClearSelectionContinuation extends SuspendLambda implements Function2 {
-    public final MediaAdapter adapter;
+    public final MediaSelectionAdapter adapter;
 
-    public ClearSelectionContinuation(final MediaAdapter adapter, final Continuation continuation) {
+    public ClearSelectionContinuation(final MediaSelectionAdapter adapter, final Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
@@ -20,10 +21,10 @@ public final class ClearSelectionContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(final Object o) {
         // Rethrows if resumed with a failure before the selection is touched.
         ResultUtils.throwOnFailure(o);
-        final MediaAdapter adapter = this.adapter;
+        final MediaSelectionAdapter adapter = this.adapter;
         // Clearing happens first, so updateSelectionState always starts from an empty selection.
         adapter.selectedItems.clear();
-        adapter.updateSelectionState();
+        adapter.refreshSelectionState();
         return Unit.INSTANCE;
     }
 

@@ -2,18 +2,18 @@ package app.gallery.selection;
 
 import continuations.Continuation;
 import core.Unit;
-import coroutines.ContinuationImpl;
+import coroutinelambdas.ContinuationImpl;
 import functions.SuspendFunction;
 import results.ResultUtils;
 import scopes.CoroutineScope;
 
 /**
- * Suspend block of arity two that calls the owner's activity() and then clearSelection().
+ * Suspend block of arity two that reads the owner's activity and then calls clearSelection().
  */
 public final class ClearSelectionContinuation3 extends ContinuationImpl implements SuspendFunction {
-    public final CallViewModel owner;
+    public final FavouriteAdapter owner;
 
-    public ClearSelectionContinuation3(CallViewModel callViewModel, Continuation continuation) {
+    public ClearSelectionContinuation3(FavouriteAdapter callViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = callViewModel;
     }
@@ -22,7 +22,7 @@ public final class ClearSelectionContinuation3 extends ContinuationImpl implemen
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the owner is touched, so clearSelection is skipped.
         ResultUtils.throwOnFailure(result);
-        this.owner.activity();
+        this.owner.activity.getClass();
         this.owner.clearSelection();
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun MediaSelectionAdapter.favoriteVideosJob() {
 
-    for (mediaItem in this.selectedItems) {
+    for (mediaItem in this.selectedItems as Iterable<app.media.model.MediaModel>) {
         DebugLog.videoLogMessage("add video to fav$mediaItem")
         mediaFragment?.let { mediaFragment ->
-            val mediaViewModel = mediaFragment.viewModel
+            val mediaViewModel = mediaFragment.getViewModel()
             // Each add is launched on the main thread in the view model's scope; the loop
             // continues without waiting for it.
             mediaViewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -1,13 +1,13 @@
 package app.gallery.selection;
 
 /**
- * Coroutine body that refreshes the RecentPicturesAdapter and nothing else. Arity 2 covers the
+ * Coroutine body that refreshes the selection.MediaSelectionAdapter and nothing else. Arity 2 covers the
  * scope and continuation arguments.
  */
 public final class HideSelectionBannerSuspend extends ContinuationImpls.ContinuationImpl implements SuspendFunctions.SuspendFunction {
-    public final RecentPicturesAdapter banner;
+    public final selection.MediaSelectionAdapter banner;
 
-    public HideSelectionBannerSuspend(RecentPicturesAdapter bannerController, ContinuationTypes.Continuation completion) {
+    public HideSelectionBannerSuspend(selection.MediaSelectionAdapter bannerController, ContinuationTypes.Continuation completion) {
         super(2, completion);
         this.banner = bannerController;
     }

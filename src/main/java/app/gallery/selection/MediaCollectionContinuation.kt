@@ -13,6 +13,6 @@ suspend fun runMediaCollectionContinuation(adapter: FavouriteAdapter) {
     }
     // Runs right after launching; loads may still be in progress.
     Dispatchers.Main {
-        ClearSelectionContinuation3(adapter)
+        ClearSelectionContinuation3(adapter, null).invoke(null, null)
     }
 }

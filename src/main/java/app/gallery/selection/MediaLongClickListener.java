@@ -103,7 +103,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 if (toolbar != null) {
                     toolbar.setVisibility(View.VISIBLE);
                 }
-                fragment.activity.setSelectionMode(false);
+                fragment.activity.setEmptyStateVisible(false);
                 fragment.notifyDataSetChanged();
                 holder.toggleSelection(media);
                 return true;

@@ -161,7 +161,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
             rootCard2.getLayoutParams().height = i3;
             rootCard2.requestLayout();
             ImageView thumbnail = (ImageView) binding.thumbnail;
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(thumbnail.getContext()).load(mediaModel.path).placeholder(R.drawable.placeholder_bg);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(thumbnail.getContext()).load(mediaModel.mediaPath).placeholder(R.drawable.placeholder_bg);
             ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).dontAnimate()).into(thumbnail);
             ((ImageView) binding.videoIcon).setVisibility(mediaModel.isVideo ? 0 : 8);
             ImageView imageView = (ImageView) binding.favouriteIcon;

@@ -13,12 +13,12 @@ import java.io.IOException
  * to the next.
  */
 suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
-    for (mediaItem in adapter.selectedItems) {
+    for (mediaItem in adapter.selectedItems as Iterable<app.media.model.MediaModel>) {
         val mediaModel = DeleteMediaModel(
             mediaItem.mediaId,
             mediaItem.mediaName,
-            mediaItem.mediaMimeType,
             mediaItem.mediaPath,
+            mediaItem.mediaMimeType,
             0L,
             mediaItem.mediaDateAdded,
             mediaItem.isVideo,
@@ -63,13 +63,13 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
         // Runs for every selected item, including missing files and failed copies.
         val mediaFragment = adapter.mediaFragment
         if (mediaFragment != null) {
-            val viewModel = mediaFragment.viewModel
+            val viewModel = mediaFragment.getViewModel()
             val coroutineScope = viewModel.viewModelScope
             CoreLaunch(coroutineScope, Dispatchers.IO, null, DeleteMediaBlock(viewModel, mediaModel))
         }
     }
     // Launched jobs are not awaited, so the selection may clear while they still run.
     Dispatchers.Main {
-        ClearMediaContinuation2(adapter)
+        ClearMediaContinuation2(adapter, null).invoke(this, null)
     }
 }

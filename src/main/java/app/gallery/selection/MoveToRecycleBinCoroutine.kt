@@ -2,7 +2,7 @@ package app.gallery.selection
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.files.FileUtils
+import files.FileUtils
 import app.media.model.DeleteMediaModel
 import java.io.File
 import java.io.IOException
@@ -11,17 +11,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun SelectionViewModel.moveToRecycleBinCoroutine() {
-    selectedItems.forEach { item ->
+suspend fun PictureAdapter.moveToRecycleBinCoroutine() {
+    (selectedItems as Set<app.media.model.MediaModel>).forEach { item ->
         val deleteModel = DeleteMediaModel(
-            mediaId = item.mediaId,
-            mediaName = item.mediaName,
-            mediaPath = item.mediaPath,
-            mediaMimeType = item.mediaMimeType,
-            dateAdded = item.mediaDateAdded,
-            isVideo = item.isVideo,
-            displayDate = item.displayDate,
-            isSelect = item.isSelect
+            item.mediaId,
+            item.mediaName,
+            item.mediaPath,
+            item.mediaMimeType, 0L,
+            item.mediaDateAdded,
+            item.isVideo,
+            item.displayDate,
+            item.isSelect
         )
 
         val sourceFile = File(deleteModel.mediaPath)
@@ -57,7 +57,7 @@ private suspend fun SelectionViewModel.moveToRecycleBinCoroutine() {
                 // The path update runs in its own scope and is not awaited, so the loop and the
                 // clearing below do not wait for it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    deleteModel.resolveFilePathJob(targetFile, this@moveToRecycleBinCoroutine)
+                    this@moveToRecycleBinCoroutine.resolveFilePathJob(deleteModel, targetFile)
                 }
             } catch (e: IOException) {
                 Log.e("MoveToRecycleBin", "IOException: ${e.message}")
@@ -65,13 +65,13 @@ private suspend fun SelectionViewModel.moveToRecycleBinCoroutine() {
         }
         // Albums reload once per item, including items whose file did not exist.
         val albumViewModel = pictureActivity.viewModel
-        val currentBucketId = bucketId
+        val currentBucketId = label
         albumViewModel.viewModelScope.launch(Dispatchers.IO) {
-            albumViewModel.loadAlbums(pictureActivity, currentBucketId)
+            albumViewModel.loadAlbum(pictureActivity, currentBucketId)
         }
     }
     // This runs once after every item is handled, and switches to Main for the continuation.
     withContext(Dispatchers.Main) {
-        clearMediaContinuation()
+        ClearMediaContinuation(this@moveToRecycleBinCoroutine, null).invokeSuspend(Unit)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 
-private suspend fun moveToRecycleBinJob(request : RecycleBinRequest) {
-    for (mediaItem in request.selectedItems) {
+suspend fun moveToRecycleBinJob(request : selection.MediaSelectionAdapter) {
+    for (mediaItem in request.selectedItems as Set<app.media.model.MediaModel>) {
 
         val mediaInfo = DeleteMediaModel(
             mediaItem.mediaId, mediaItem.mediaName, mediaItem.mediaPath,
@@ -66,9 +66,9 @@ private suspend fun moveToRecycleBinJob(request : RecycleBinRequest) {
             }
         }
         // Runs whether or not the file existed or was moved.
-        request.fragment?.viewModel.deleteMedia(mediaInfo)
+        (request.fragment?.viewModel?.value as app.gallery.viewmodel.MediaViewModel?)?.deleteMedia(mediaInfo)
     }
     withContext(Dispatchers.IO) {
-        clearSelectionContinuation(request)
+        ClearSelectionContinuation(request, null).invokeSuspend(Unit)
     }
 }

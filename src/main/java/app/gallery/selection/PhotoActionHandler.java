@@ -98,7 +98,7 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
                         // The paths travel through this shared field. The intent carries only the
                         // "from" marker.
                         repository.MediaRepository.selectedMedia = list;
-                        WSoWI2kE0xdjnlY3oRDO.R9pHYL5pFGdzWSjd3IhQ_2 launcher = activity.deferredProvider;
+                        launcher.IntentLauncher launcher = activity.resultLauncher;
                         // "Copy" here and "Move" in the next branch are the only difference the
                         // launched screen gets between the two actions.
                         Intent intent = new Intent(activity, AllPhotosActivity.class).putExtra("from", "Copy");
@@ -145,7 +145,7 @@ public final class PhotoActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsM
                         }
                         repository.MediaRepository.selectedMedia = list2;
 
-                        WSoWI2kE0xdjnlY3oRDO.R9pHYL5pFGdzWSjd3IhQ_2 provider = activity2.deferredProvider;
+                        launcher.IntentLauncher provider = activity2.resultLauncher;
                         Intent intent2 = new Intent(activity2, AllPhotosActivity.class).putExtra("from", "Move");
 
                         QVxw8ngEDngBlfhG17pi.R9pHYL5pFGdzWSjd3IhQ_2.XbNsF4upw6PXCHok1Jmb("putExtra(...)", intent2);

@@ -7,9 +7,9 @@ import results.ResultUtils;
  * Coroutine body that clears the adapter's selection state once it resumes.
  */
 public final class RefreshLambda extends coroutinelambdas.ContinuationImpl implements SuspendFunctions.SuspendFunction {
-   public final PhotoGridAdapter adapter;
+   public final PictureAdapter adapter;
 
-   public RefreshLambda(PhotoGridAdapter adapter, Continuation completion) {
+   public RefreshLambda(PictureAdapter adapter, Continuation completion) {
       super(2, completion);
       this.adapter = adapter;
    }
@@ -30,7 +30,7 @@ public final class RefreshLambda extends coroutinelambdas.ContinuationImpl imple
       // A failed result is rethrown here, so the adapter is never touched after a failure.
       ResultUtils.throwOnFailure(result);
       // Selection is refreshed before selection mode is left.
-      this.adapter.refreshSelection();
+      this.adapter.updateSelectionTitle();
       this.adapter.exitSelectionMode();
       return CoroutineSingletons.Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun PictureAdapter.resolveFilePathJob(mediaInfo: DeleteMediaModel, file: File) {
+internal suspend fun PictureAdapter.resolveFilePathJob(mediaInfo: DeleteMediaModel, file: File) {
     // Must be set before the query, which receives this same model.
     mediaInfo.binPath = file.absolutePath
     pictureDao?.queryDatabase(mediaInfo)

@@ -22,7 +22,7 @@ import menu.PopupOptionListener;
 import app.media.model.MediaModel;
 import permissions.EventTracker;
 import permissions.ToastUtils;
-import popup.AnchoredPopupWindow;
+import popup.MenuPopup;
 import app.media.picker.ColorClickListener;
 import text.StringUtils;
 
@@ -156,7 +156,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 PhotoActionHandler handler = new PhotoActionHandler(adapter, 1);
                 PictureActivity activity = adapter.activity;
                 ua popupMenu = new ua(activity, handler);
-                AnchoredPopupWindow popup = (AnchoredPopupWindow) popupMenu.jSKk2GXYKJsRYavQeC8d;
+                popupMenu.Q5UIArIkFKyMw0olCq9R = MoreMenuBinding.inflate(activity.getLayoutInflater());
+                MenuPopup popup = (MenuPopup) popupMenu.jSKk2GXYKJsRYavQeC8d;
                 MoreMenuBinding binding = (MoreMenuBinding) popupMenu.Q5UIArIkFKyMw0olCq9R;
                 // A window is built only when popupMenu holds none yet. It wraps its content in
                 // both dimensions, is focusable, and closes on outside touches. Its 30 dp
@@ -164,13 +165,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // 3.
                 if (popup == null) {
                     RelativeLayout root = (RelativeLayout) binding.root;
-                    PopupWindow window = new AnchoredPopupWindow(root, -2, -2, true);
+                    PopupWindow window = new MenuPopup(root, -2, -2, true);
                     window.setOutsideTouchable(true);
                     window.setElevation(TypedValue.applyDimension(1, 30.0F, activity.getResources().getDisplayMetrics()));
                     popupMenu.jSKk2GXYKJsRYavQeC8d = window;
                 }
                 // The field is read again because it may have been assigned just above.
-                AnchoredPopupWindow shownPopup = (AnchoredPopupWindow) popupMenu.jSKk2GXYKJsRYavQeC8d;
+                MenuPopup shownPopup = (MenuPopup) popupMenu.jSKk2GXYKJsRYavQeC8d;
                 if (shownPopup != null) {
                     shownPopup.showAt(anchor, 1);
                 }

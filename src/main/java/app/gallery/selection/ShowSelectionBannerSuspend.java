@@ -5,9 +5,9 @@ package app.gallery.selection;
  * and continuation arguments.
  */
 public final class ShowSelectionBannerSuspend extends ContinuationImpls.ContinuationImpl implements SuspendFunctions.SuspendFunction {
-    public final SelectionAdapter banner;
+    public final MediaSelectionAdapter banner;
 
-    public ShowSelectionBannerSuspend(SelectionAdapter banner, ContinuationTypes.Continuation continuation) {
+    public ShowSelectionBannerSuspend(MediaSelectionAdapter banner, ContinuationTypes.Continuation continuation) {
         super(2, continuation);
         this.banner = banner;
     }

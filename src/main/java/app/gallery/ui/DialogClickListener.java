@@ -45,7 +45,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             default: {
-                int requestCode = CropImageActivity.mYLlP3WaDEJEiKJTMJtC;
                 ((ColorPickerClickListener) obj).invoke(i == 0 ? CloseClickListener2.CAMERA : CloseClickListener2.GALLERY);
                 return;
             }

@@ -119,27 +119,27 @@ public final class GalleryCoroutine extends KotlinCore.LambdaBase implements Sus
                     ActivityBinding activityBinding = (ActivityBinding) captured;
                     AllPhotosActivity allPhotosActivity = (AllPhotosActivity) receiver;
                     if (nowSelected) {
-                        allPhotosActivity.selectedItems.add(0, it);
+                        allPhotosActivity.mediaItems.add(0, it);
                         RecyclerView recyclerView = (RecyclerView) activityBinding.rvSelectedItem;
                         recyclerView.scrollToPosition(0);
                     } else {
-                        allPhotosActivity.selectedItems.remove(it);
+                        allPhotosActivity.mediaItems.remove(it);
                     }
                     // The bar is hidden when nothing is selected; otherwise the count reads, for
                     // example, "3 Selected".
-                    if (allPhotosActivity.selectedItems.isEmpty()) {
+                    if (allPhotosActivity.mediaItems.isEmpty()) {
                         ToastUtils.hide((LinearLayoutCompat) activityBinding.cdBottom);
                     } else {
                         ((LinearLayoutCompat) activityBinding.cdBottom).setVisibility(0);
                     }
-                    ((TextView) activityBinding.tvSelectedItems).setText(allPhotosActivity.selectedItems.size() + " Selected");
-                    // Both the list's adapter and photosAdapter are refreshed, and either may be
+                    ((TextView) activityBinding.tvSelectedItems).setText(allPhotosActivity.mediaItems.size() + " Selected");
+                    // Both the list's adapter and the activity's adapter are refreshed, and either may be
                     // null.
                     GalleryAdapter adapter = (GalleryAdapter) ((RecyclerView) activityBinding.rvFiles).getAdapter();
                     if (adapter != null) {
                         adapter.notifyChanged();
                     }
-                    GalleryAdapter galleryAdapter = allPhotosActivity.photosAdapter;
+                    GalleryAdapter galleryAdapter = allPhotosActivity.adapter;
                     if (galleryAdapter != null) {
                         galleryAdapter.notifyChanged();
                     }

@@ -107,7 +107,7 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
                 return core.EmptyResult.INSTANCE;
             case 7:
                 dialogs.InfoDialog infoDialog = (dialogs.InfoDialog)this.target;
-                screens.BaseActivity dialog = (screens.DialogWindow) infoDialog.dialog;
+                android.app.Dialog dialog = (android.app.Dialog) infoDialog.dialog;
                 // The dialog is optional. The callback is invoked with "" whether or not a dialog
                 // was shown.
                 if ( dialog != null) {
@@ -118,14 +118,14 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
             case 8:
                 adapters.ItemAdapter itemAdapter = (adapters.ItemAdapter)this.target;
                 // With no active dialog this branch does nothing.
-                screens.DialogWindow builder = (screens.DialogWindow) itemAdapter.activeDialog;
+                android.app.Dialog builder = (android.app.Dialog) itemAdapter.activeDialog;
                 if (builder != null) {
                     builder.dismiss();
                 }
                 return  core.EmptyResult.INSTANCE;
             case 9:
-                dialogs.DialogHost dialogHost = (dialogs.DialogHost)this.target;
-                ((popups.SimpleDialog) dialogHost.shownDialog).dismiss();
+                ItemBindings.ValueHolder dialogHost = (ItemBindings.ValueHolder)this.target;
+                ((android.app.Dialog) dialogHost.value).dismiss();
                 return  core.EmptyResult.INSTANCE;
             case 10:
                 menus.ListActionOwner listActionOwner = (menus.ListActionOwner)this.target;

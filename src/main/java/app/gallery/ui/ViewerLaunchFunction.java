@@ -45,7 +45,7 @@ public final class ViewerLaunchFunction extends KotlinCore.LambdaBase implements
                 List selectedMedia = (List) first;
                 int position = ((Number) second).intValue();
                 KotlinCore.Checks.checkParameterNotNull("selectedMedia", selectedMedia);
-                VideosFragment videosFragment = (VideosFragment) target;
+                app.gallery.ui.VideosFragment videosFragment = (app.gallery.ui.VideosFragment) target;
                 videosFragment.getClass();
                 // Reading PhotoArgs.sharedList has no other effect here; the value is never used.
                 ArrayList sharedList = PhotoArgs.sharedList;

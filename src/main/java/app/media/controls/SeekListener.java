@@ -16,7 +16,7 @@ import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.NeonAc
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PortraitActivity;
 import com.lanbetec.photos.editphotovideo.R;
 
-import app.editor.CropRatioFragment;
+import app.editor.ColorClickListener;
 
 import util.DisplayUtils;
 
@@ -81,7 +81,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 }
                 return;
             case 4:
-                CropRatioFragment fragment = (CropRatioFragment) this.owner;
+                ColorClickListener fragment = (ColorClickListener) this.owner;
                 // Progress is read as dp and applied as the same margin on all four sides.
                 int value = DisplayUtils.dpToPx(fragment.requireContext(), i);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fragment.ratioPreview.getLayoutParams();
@@ -89,7 +89,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 fragment.ratioPreview.setLayoutParams(layoutParams);
                 return;
             case 5:
-                View view = ((DoubleActivity) this.owner).overlayView;
+                View view = ((DoubleActivity) this.owner).imageViewCover;
                 if (view != null) {
                     // Progress is scaled by 0.01 to get alpha, so 50 gives 0.5.
                     view.setAlpha(((float) i) * 0.01f);
@@ -97,9 +97,9 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 }
                 return;
             case 6:
-                View res = ((NeonActivity) this.owner).neonOverlayView;
+                View res = ((NeonActivity) this.owner).backImage;
                 if (res != null) {
-                    View res2 = NeonActivity.neonFrontView;
+                    View res2 = NeonActivity.fontImage;
                     // Both neon views must exist; if either is null, neither alpha changes.
                     if (res2 != null) {
                         float value2 = ((float) i) * 0.01f;

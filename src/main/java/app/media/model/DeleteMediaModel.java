@@ -117,6 +117,15 @@ public final class DeleteMediaModel implements Parcelable {
                 this.isFavourite + ", binPath=" + this.binPath + ")";
     }
 
+    // The Kotlin form without the defaulted fields: randomMediaId 0 (generated), not a favourite,
+    // no bin path yet.
+    public DeleteMediaModel(long mediaId, String mediaName, String mediaPath, String mediaMimeType,
+                            long mediaSize, long mediaDateAdded, boolean isVideo,
+                            String displayDate, boolean isSelect) {
+        this(mediaId, mediaName, mediaPath, mediaMimeType, mediaSize, mediaDateAdded, isVideo,
+                displayDate, isSelect, 0);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value.
     public DeleteMediaModel(long mediaId, String mediaName,
                              String mediaPath, String mediaMimeType,

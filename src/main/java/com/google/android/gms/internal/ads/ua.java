@@ -36,13 +36,17 @@ public final class ua implements mediationapi.BannerListener {
     /**
      * Popup-menu role (the favourites pager's more menu, built as new ua(activity, listener)):
      * wv2gd1TfgTUSJ7z5NKUn is the listener given each item's command, Q5UIArIkFKyMw0olCq9R the
-     * menu's view binding (menu.ListActionOwner) and jSKk2GXYKJsRYavQeC8d the MenuPopup, which the
+     * menu's view binding (menu.ListActionOwner; the album screen's more popup puts its
+     * databinding.MoreMenuBinding there instead) and jSKk2GXYKJsRYavQeC8d the MenuPopup, which the
      * screen creates on first show.
      */
     public ua(Object activity, Object listener) {
         this.wv2gd1TfgTUSJ7z5NKUn = listener;
         this.Q5UIArIkFKyMw0olCq9R = menu.ListActionOwner.inflate(android.view.LayoutInflater.from((Context) activity));
     }
+
+    /** The popup-menu role's companion object, read before the menu is built. */
+    public static final Object nYluKhCT9fhR9wT8tD5c = new Object();
 
     /**
      * ViewModelProvider role (new ua(store, factory, extras)): qK04qOJEYnnAfXGJe4ZL hands out the

@@ -153,7 +153,7 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
     public RecyclerView toolsRecyclerView, filterRecyclerView, adjustRecyclerView, overlayRecyclerView, effectToolsRecyclerView;
     public SeekBar eraserSeekBar, brushSizeSeekBar, filterSeekBar, overlaySeekBar, adjustSeekBar, stickerAlphaSeekBar;
     public TextEditorFragment textEditorFragment;
-    public final ArrayList<ImageView> overlayViews = new ArrayList<>();
+    public final ArrayList<Bitmap> overlayViews = new ArrayList<>();
     public final ArrayList<TextView> stickerViews = new ArrayList<>();
     public final ArrayList<TextView> filterViews = new ArrayList<>();
     public final ArrayList<TextView> adjustViews = new ArrayList<>();

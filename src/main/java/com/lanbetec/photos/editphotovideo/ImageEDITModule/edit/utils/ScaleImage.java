@@ -47,6 +47,17 @@ public class ScaleImage extends AppCompatImageView {
         this.touchCallback = callback;
     }
 
+    /**
+     * The tool whose frame sits over the picture (set while the tool is open, null when it
+     * closes). This view moves the picture only through setImageMatrix by the tool itself, never by
+     * touch, so the frame never has to follow a move of its own.
+     */
+    public Object scaleAndMoveListener;
+
+    public void setOnScaleAndMoveInterface(Object listener) {
+        this.scaleAndMoveListener = listener;
+    }
+
     /** The scale at which the whole picture fits the view (as FIT_CENTER draws it). */
     public float getCalculatedMinScale() {
         Drawable drawable = getDrawable();
