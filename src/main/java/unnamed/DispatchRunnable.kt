@@ -31,7 +31,7 @@ import app.util.CloseClickListener2
 import events.ValueEvent
 import executors.DelegatingFuture
 import executors.PriorityThreadFactory
-import fonts.FontCallback
+import fontcallback.FontCallback
 import futures.ResultFuture
 import inject.DeferredHandler
 import inject.Provider
