@@ -59,7 +59,7 @@ public final class ActionRunner extends runtime.ArityLambda implements functions
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((CoroutineSingletons.LazyValue) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 // An owner without a default factory, or one that returns null, drops through to
                 // the fragment fallback below.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer;
 
 // Adapts a function to an Observer; both kinds behave the same.
 public final class ObserverDelegate implements Observer, KotlinCore.DripTouchAnimator {
-    public final KotlinCore.LambdaBase function;
+    public final kotlin.jvm.internal.Lambda function;
     public final int kind;
 
     public ObserverDelegate(int kind, SuspendFunctions.ActionHost function) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                // The cast runs at construction, so a function that is not a LambdaBase fails
+                // The cast runs at construction, so a function that is not a Kotlin Lambda fails
                 // there rather than on first change.
-                this.function = (KotlinCore.LambdaBase) function;
+                this.function = (kotlin.jvm.internal.Lambda) function;
                 return;
             default:
-                this.function = (KotlinCore.LambdaBase) function;
+                this.function = (kotlin.jvm.internal.Lambda) function;
                 return;
         }
     }

@@ -123,4 +123,19 @@ public class StartFlowTest {
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(View.VISIBLE, main.findViewById(R.id.mainTopTabsContainer).getVisibility());
     }
+
+    @Test
+    public void mainScreenTabsShowTheirLists() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runLooper(1);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framecontainer) instanceof app.gallery.ui.RecentPicturesFragment);
+        main.findViewById(R.id.tabAlbums).performClick();
+        runLooper(1);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framecontainer) instanceof app.gallery.ui.AlbumFragment);
+        main.findViewById(R.id.tabVideos).performClick();
+        runLooper(1);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framecontainer) instanceof app.gallery.ui.VideosFragment);
+    }
 }
