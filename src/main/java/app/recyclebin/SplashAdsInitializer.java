@@ -29,6 +29,8 @@ public final class SplashAdsInitializer implements OnInitializationCompleteListe
         // The queue is started with the splash activity, which is captured when this initializer
         // is built.
         ctx.startDownloadQueue(activity);
+        // With the SDK ready, the app-open ad the splash waits for is requested.
+        app.ads.AppOpenManager.loadAd();
     }
 
     @Override

@@ -59,6 +59,22 @@ public class StartFlowTest {
     }
 
     @Test
+    public void firstLaunchOnlineOffersTheAppOpenAd() {
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        runLooper(10);
+        java.util.List<String> adEvents = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("@@AppOpenManager111")) {
+            adEvents.add(item.msg);
+        }
+        assertEquals(java.util.List.of("AdShowedFullScreenContent", "AdDismissedFullScreenContent"), adEvents);
+        assertEquals(LanguageSelectionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void laterLaunchRoutesStraightOn() {
         app.getSharedPreferences("SplashPrefs", 0).edit().putBoolean("isFirstLaunch", false).commit();
         app.getSharedPreferences("onBoardingScreen", 0).edit().putBoolean("language_first", false).commit();
