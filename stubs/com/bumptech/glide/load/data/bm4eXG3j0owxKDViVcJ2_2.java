@@ -5,43 +5,9 @@ package com.bumptech.glide.load.data;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import androidx.annotation.NonNull;
-
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class bm4eXG3j0owxKDViVcJ2_2 implements NLgE3jIGkyOd03dKCRtA_2 {
-    private final DataFetcher delegate;
-
+public class bm4eXG3j0owxKDViVcJ2_2 extends DelegatingFetcher {
     public bm4eXG3j0owxKDViVcJ2_2(int kind, Uri uri, ContentResolver resolver) {
-        delegate = kind == 1 ? new StreamLocalUriFetcher(resolver, uri) : new FileDescriptorLocalUriFetcher(resolver, uri);
-    }
-
-    @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataCallback callback) {
-        delegate.loadData(priority, callback);
-    }
-
-    @Override
-    public void cleanup() {
-        delegate.cleanup();
-    }
-
-    @Override
-    public void cancel() {
-        delegate.cancel();
-    }
-
-    @NonNull
-    @Override
-    public Class getDataClass() {
-        return delegate.getDataClass();
-    }
-
-    @NonNull
-    @Override
-    public DataSource getDataSource() {
-        return delegate.getDataSource();
+        super(kind == 1 ? new StreamLocalUriFetcher(resolver, uri)
+                : new FileDescriptorLocalUriFetcher(resolver, uri));
     }
 }
