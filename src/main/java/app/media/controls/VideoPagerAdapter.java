@@ -35,8 +35,8 @@ import java.util.ArrayList;
 
 /**
  * Pager adapter for full-screen videos. Each page is keyed by its own inflated root view. The view
- * fields below are reassigned on every instantiateItem call, so they always point at the page
- * instantiated last, which need not be the page on screen.
+ * fields below are reassigned on every instantiateItem call, and setPrimaryItem points them back at
+ * the page on screen, the only page that plays.
  */
 public final class VideoPagerAdapter extends BasePagerAdapter {
     public VideoViewPagerActivity activity;
@@ -55,6 +55,8 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
     public VideoProgressTask hideControlsTask;
     public ImageView previousButton;
     public CardView playPauseButton;
+    /** The page on screen (set by setPrimaryItem). */
+    public View shownPage;
 
     @Override // pager.BasePagerAdapter
     public int getCount() {
@@ -76,6 +78,37 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
         // Identity comparison works because instantiateItem returns the page view itself as the
         // page's key.
         return view == obj;
+    }
+
+    /**
+     * The pager calls this after building pages: the controls follow the page on screen again; when
+     * that page changes, the other pages pause and the shown one plays as a tap on its play button
+     * does.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+        View page = (View) obj;
+        this.centerLayout = (RelativeLayout) page.findViewById(R.id.lout_center);
+        this.playPauseButton = (CardView) page.findViewById(R.id.btn_play_pause);
+        this.playPauseIcon = (ImageView) page.findViewById(R.id.iv_center_play_pause);
+        this.previousButton = (ImageView) page.findViewById(R.id.previous);
+        this.nextButton = (ImageView) page.findViewById(R.id.next);
+        this.videoView = (VideoView) page.findViewById(R.id.video_view);
+        this.seekBar = (SeekBar) page.findViewById(R.id.video_seek);
+        this.currentDurationView = (AppCompatTextView) page.findViewById(R.id.txt_video_current_dur);
+        this.totalDurationView = (AppCompatTextView) page.findViewById(R.id.txt_video_total_dur);
+        if (page != this.shownPage) {
+            this.shownPage = page;
+            for (int c = 0; c < viewGroup.getChildCount(); c++) {
+                VideoView other = (VideoView) viewGroup.getChildAt(c).findViewById(R.id.video_view);
+                if (other != null && other != this.videoView) {
+                    other.pause();
+                }
+            }
+            if (!this.videoView.isPlaying()) {
+                this.playPauseButton.performClick();
+            }
+        }
     }
 
     @Override // pager.BasePagerAdapter

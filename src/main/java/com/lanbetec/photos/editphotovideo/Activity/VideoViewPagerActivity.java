@@ -26,6 +26,7 @@ import app.recyclebin.ModeActivity;
 import app.recyclebin.VideoViewPagerActions;
 import app.signals.SignalHelper;
 import app.util.ViewHelper;
+import pagerdata.PagerItem;
 import pagerstate.PhotoArgs;
 import util.DebugLog;
 
@@ -121,6 +122,9 @@ public final class VideoViewPagerActivity extends ModeActivity {
         pagerAdapter.activity = this;
         pagerAdapter.items = this.mediaList;
         pagerAdapter.inflater = getLayoutInflater();
+        // The videos the pages play, which the completion listener reads as the adapter's item.
+        pagerAdapter.item = new PagerItem();
+        pagerAdapter.item.tracks.addAll(this.mediaList);
         this.adapter = pagerAdapter;
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(this.currentPosition, false);

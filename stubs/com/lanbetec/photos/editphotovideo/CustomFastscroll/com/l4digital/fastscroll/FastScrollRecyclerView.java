@@ -23,10 +23,43 @@ public class FastScrollRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** The adapter, when it is one of the app's GalleryAdapters; null otherwise. */
+    /**
+     * The adapter as the app's GalleryAdapter (the renamed RecyclerView.Adapter). A ListAdapter-based
+     * one (adapter.BaseListAdapter) is handed back through a GalleryAdapter whose change notices
+     * (notifyDataSetChanged, refresh) go on to it.
+     */
     @Override
     public GalleryAdapter getAdapter() {
         RecyclerView.Adapter<?> adapter = super.getAdapter();
-        return adapter instanceof GalleryAdapter ? (GalleryAdapter) adapter : null;
+        return adapter == null || adapter instanceof GalleryAdapter ? (GalleryAdapter) adapter : new Forwarding(adapter);
+    }
+
+    private static final class Forwarding extends GalleryAdapter {
+        private final RecyclerView.Adapter<?> target;
+
+        Forwarding(RecyclerView.Adapter<?> target) {
+            this.target = target;
+            registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    target.notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return target.getItemCount();
+        }
+
+        @Override
+        public adapter.BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            throw new UnsupportedOperationException("only hands change notices on");
+        }
+
+        @Override
+        public void onBindViewHolder(adapter.BaseViewHolder holder, int position) {
+            throw new UnsupportedOperationException("only hands change notices on");
+        }
     }
 }
