@@ -14,7 +14,26 @@ import android.widget.TextView;
 
 import com.lanbetec.photos.editphotovideo.R;
 
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.pm.PackageManager;
+import android.provider.CalendarContract;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbetec.photos.editphotovideo.callendservice.custom.DateTimePicker;
+
 import app.aftercall.AfterCallFragment;
+import app.aftercall.ReminderFragment;
+import contact.ContactRecord;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 23: a call's end starts the after-call screen; it calls back the number and opens the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +56,14 @@ public class MainCallActivityTest {
 
     private static MainCallActivity afterCall(String number) {
         Intent intent = new Intent().putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
-        return Robolectric.buildActivity(MainCallActivity.class, intent).setup().get();
+        MainCallActivity screen = Robolectric.buildActivity(MainCallActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void tap(MainCallActivity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void phoneState(String state, String number) {
@@ -84,5 +112,71 @@ public class MainCallActivityTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.lanbetec.photos.editphotovideo.Activity.SplashActivity", open.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void photosWithoutTheMediaPermissionOfferTheAppSettings() {
+        MainCallActivity screen = afterCall("5551234");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, request.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).clearNextStartedActivities();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void moreOptionsRowsStartTheirIntentsForTheCaller() {
+        MainCallActivity screen = afterCall("5551234");
+        tap(screen, R.id.tabMore);
+        tap(screen, R.id.calendar);
+        assertEquals(CalendarContract.Events.CONTENT_URI, shadowOf(screen).getNextStartedActivity().getData());
+        tap(screen, R.id.editContact);
+        assertEquals("5551234", shadowOf(screen).getNextStartedActivity().getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        tap(screen, R.id.messages);
+        assertEquals("smsto:5551234", shadowOf(screen).getNextStartedActivity().getDataString());
+        tap(screen, R.id.sendMail);
+        assertEquals("mailto:", shadowOf(screen).getNextStartedActivity().getDataString());
+        tap(screen, R.id.web);
+        assertEquals(Intent.ACTION_WEB_SEARCH, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aSavedReminderIsListedStoredAndItsAlarmPostsItsNotification() {
+        MainCallActivity screen = afterCall("5551234");
+        tap(screen, R.id.tabReminder);
+        ReminderFragment reminders = (ReminderFragment) screen.getSupportFragmentManager().findFragmentByTag("ReminderFragment");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyView).getVisibility());
+        tap(screen, R.id.createReminder);
+        ((EditText) screen.findViewById(R.id.reminderTitle)).setText("Call Ann back");
+        RecyclerView palette = screen.findViewById(R.id.reminderColorListView);
+        palette.getChildAt(2).findViewById(R.id.frameMain).performClick();
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.HOUR_OF_DAY, 2);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        ((DateTimePicker) screen.findViewById(R.id.time_picker)).setDate(at.getTimeInMillis());
+        tap(screen, R.id.saveReminder);
+
+        ContactRecord saved = (ContactRecord) reminders.database.getAllReminders().get(0);
+        assertEquals("Call Ann back", saved.displayName);
+        assertEquals(reminders.colors[2], saved.contactId);
+        assertEquals(View.GONE, screen.findViewById(R.id.emptyView).getVisibility());
+        RecyclerView list = screen.findViewById(R.id.reminderListView);
+        assertEquals("Call Ann back", ((TextView) list.getChildAt(0).findViewById(R.id.reminderDetails)).getText().toString());
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(at.getTimeInMillis(), alarm.getTriggerAtMs());
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(saved.count);
+        assertEquals("Call Ann back", shadowOf(posted).getContentText());
     }
 }
