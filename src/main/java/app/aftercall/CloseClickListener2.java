@@ -25,8 +25,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The after-call screen's image search (fragment_aftercall_search): finds the device's images whose
- * name holds the search text, one page of PAGE_SIZE at a time (PageImages is the page shown), newest
- * first. showFragment(name) brings up the screen's fragment tagged name, or searches for name when
+ * name holds the search text, newest first, one page of PAGE_SIZE at a time (PageImages is the last
+ * page loaded; the next one is added when the list is scrolled to its end after a full page). showFragment(name) brings up the screen's fragment tagged name, or searches for name when
  * there is none.
  */
 public final class CloseClickListener2 extends Fragment {
@@ -71,6 +71,19 @@ public final class CloseClickListener2 extends Fragment {
         view.findViewById(R.id.editSubmit).setOnClickListener(new InputSubmitClickListener(this));
         binding.textInput.setOnClickListener(new TextSubmitClickListener(this));
         // A tapped result becomes the text the text row submits.
+        binding.results.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(android.widget.AbsListView list, int state) {
+            }
+
+            @Override
+            public void onScroll(android.widget.AbsListView list, int first, int visible, int total) {
+                if (total > 0 && first + visible >= total && total == (PageImages + 1) * PAGE_SIZE) {
+                    PageImages++;
+                    reload();
+                }
+            }
+        });
         binding.results.setOnItemClickListener((parent, row, position, id) ->
                 binding.textInput.setText(resultsAdapter.getItem(position)));
     }
@@ -82,7 +95,10 @@ public final class CloseClickListener2 extends Fragment {
         reload();
     }
 
-    /** Loads page PageImages of the images matching the current search, off the main thread. */
+    /**
+     * Loads page PageImages of the images matching the current search, off the main thread: page 0
+     * replaces the list, a later page is added to it.
+     */
     public final void reload() {
         if (binding == null) {
             return;
@@ -106,7 +122,9 @@ public final class CloseClickListener2 extends Fragment {
             }
             mainHandler.post(() -> {
                 if (binding != null) {
-                    resultsAdapter.clear();
+                    if (page == 0) {
+                        resultsAdapter.clear();
+                    }
                     resultsAdapter.addAll(names);
                 }
             });

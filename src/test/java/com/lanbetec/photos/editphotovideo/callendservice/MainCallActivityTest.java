@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanbetec.photos.editphotovideo.Activity.MainActivity;
+import com.lanbetec.photos.editphotovideo.MediaHost;
 import com.lanbetec.photos.editphotovideo.R;
 
 import android.Manifest;
@@ -22,7 +24,9 @@ import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +34,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbetec.photos.editphotovideo.callendservice.custom.DateTimePicker;
 
 import app.aftercall.AfterCallFragment;
+import app.aftercall.CallViewModel;
 import app.aftercall.ReminderFragment;
+import app.aftercall.VideosFragment;
+import app.media.model.MediaModel;
 import contact.ContactRecord;
 
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +68,14 @@ public class MainCallActivityTest {
         MainCallActivity screen = Robolectric.buildActivity(MainCallActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** Runs the main looper while the app's background loads post back, until done holds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static void tap(MainCallActivity screen, int id) {
@@ -178,5 +195,54 @@ public class MainCallActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(saved.count);
         assertEquals("Call Ann back", shadowOf(posted).getContentText());
+    }
+
+    @Test
+    public void mediaTabsGridTheRecentPhotosAndVideosAndATapOpensTheApp() throws Exception {
+        MediaHost.install();
+        long now = System.currentTimeMillis();
+        MediaHost.picture(null, "beach.jpg", Color.BLUE, now);
+        MediaHost.video(null, "clip.mp4", now - 60_000);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        MainCallActivity screen = afterCall("5551234");
+        CallViewModel photos = (CallViewModel) screen.getSupportFragmentManager().findFragmentByTag("CallViewModel");
+        waitFor(() -> photos.mediaAdapter.getItemCount() > 0);
+        java.util.List<?> items = photos.mediaAdapter.getCurrentList(); // the day's header, then its items
+        assertTrue(items.get(0) instanceof app.media.model.Header);
+        assertTrue(((app.media.model.Media) items.get(1)).media.mediaPath.endsWith("beach.jpg"));
+        assertEquals(5, photos.gridLayoutManager.getSpanSizeLookup().getSpanSize(0));
+
+        tap(screen, R.id.cv_videos);
+        VideosFragment videos = (VideosFragment) screen.getSupportFragmentManager().findFragmentByTag("VideosFragment");
+        waitFor(() -> !videos.pageVideos.isEmpty());
+        assertEquals(1, videos.pageVideos.size());
+        assertTrue(((MediaModel) videos.pageVideos.get(0)).mediaPath.endsWith("clip.mp4"));
+        RecyclerView grid = videos.getView().findViewById(R.id.recyclerViewVideos);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void searchListsTheImagesWhoseNameHoldsTheTextPageByPage() throws Exception {
+        MediaHost.install();
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 32; i++) {
+            MediaHost.picture("Trips", "beach" + i + ".jpg", Color.BLUE, now - i * 1000L);
+        }
+        MediaHost.picture(null, "forest.jpg", Color.GREEN, now);
+        MainCallActivity screen = afterCall("5551234");
+        tap(screen, R.id.tabSearch);
+        ((EditText) screen.findViewById(R.id.searchField)).setText("beach");
+        tap(screen, R.id.searchButton);
+        ListView results = screen.findViewById(R.id.searchResults);
+        waitFor(() -> results.getCount() > 0);
+        assertEquals(30, results.getCount());
+        assertEquals("beach0.jpg", results.getItemAtPosition(0));
+        results.setSelection(29);
+        waitFor(() -> results.getCount() > 30);
+        assertEquals(32, results.getCount());
+        assertEquals("beach31.jpg", results.getItemAtPosition(31));
     }
 }
