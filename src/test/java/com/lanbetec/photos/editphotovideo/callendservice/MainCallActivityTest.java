@@ -171,6 +171,11 @@ public class MainCallActivityTest {
         ReminderFragment reminders = (ReminderFragment) screen.getSupportFragmentManager().findFragmentByTag("ReminderFragment");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyView).getVisibility());
         tap(screen, R.id.createReminder);
+        ((EditText) screen.findViewById(R.id.reminderTitle)).setText("Dropped");
+        tap(screen, R.id.cancelReminder);
+        assertEquals(View.GONE, screen.findViewById(R.id.setReminderLayout).getVisibility());
+        assertTrue(reminders.database.getAllReminders().isEmpty());
+        tap(screen, R.id.createReminder);
         ((EditText) screen.findViewById(R.id.reminderTitle)).setText("Call Ann back");
         RecyclerView palette = screen.findViewById(R.id.reminderColorListView);
         palette.getChildAt(2).findViewById(R.id.frameMain).performClick();
