@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowToast;
  * the device's storage and media store (MediaHost), launching the manifest's launcher activity (or
  * -Dapp.activity with -Dapp.extras), running the main looper through the app's delays, the activity stack
  * (started activities shown, finished ones closed with their result handed back), the system screens and
- * pickers the app opens, runtime permissions, a call's phone-state broadcasts, due alarms; it performs
+ * pickers the app opens, runtime permissions, a call's phone-state broadcasts, alarms that come due; it performs
  * -Dapp.steps on the top window and after each step prints what showed and saves a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,6 @@ public class AppRunner {
         if (System.getProperty("app.media") != null) {
             MediaHost.copy(new File(System.getProperty("app.media")));
         }
-        ShadowAlarmManager.setAutoSchedule(true);
         String call = System.getProperty("app.call");
         if (call != null) {
             placeCall(call);
@@ -563,6 +562,7 @@ public class AppRunner {
     private void settle(String step) throws Exception {
         for (int round = 0; round < 30 && !stack.isEmpty() || round == 0; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(round == 0 ? wait : Duration.ofSeconds(1));
+            fireDueAlarms();
             for (int slice = 0; slice < 10; slice++) { // background work (loads, decodes) posts back in real time
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -586,6 +586,20 @@ public class AppRunner {
             break;
         }
         report(step);
+    }
+
+    /** The alarm service's part: each alarm whose time has come (wall clock or since boot) goes off. */
+    private void fireDueAlarms() {
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            boolean wallClock = alarm.getType() == android.app.AlarmManager.RTC
+                    || alarm.getType() == android.app.AlarmManager.RTC_WAKEUP;
+            long now = wallClock ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+            if (alarm.getTriggerAtMs() <= now) {
+                System.out.println("alarm goes off: " + (alarm.operation == null ? alarm.getTag() : shadowOf(alarm.operation).getSavedIntent()));
+                alarms.fireAlarm(alarm);
+            }
+        }
     }
 
     private void answer(ShadowActivity.PermissionsRequest request) {
