@@ -3,7 +3,6 @@ package app.filemenu;
 import views.DebugLog;
 import popup.MenuPopup;
 import base.BaseActivity;
-import kotlincore.Lambda;
 import functions.ActionHost;
 import app.media.picker.ColorClickListener;
 
@@ -25,7 +24,7 @@ public final class ColorChangeListener {
     public final BaseActivity context;
     public final boolean outsideTouchable;
     public final boolean focusable;
-    public final Lambda listener;
+    public final kotlin.jvm.internal.Lambda listener;
     public final ColorClickListener binding;
     public MenuPopup popupWindow;
 
@@ -34,7 +33,7 @@ public final class ColorChangeListener {
         this.context = baseActivity;
         this.outsideTouchable = true;
         this.focusable = true;
-        this.listener = (Lambda) actionHost;
+        this.listener = (kotlin.jvm.internal.Lambda) actionHost;
         // Inflated without a parent, so the root has no layout params until the popup hosts it.
         View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.common_menu_fragments, null, false);
         // i holds the id being checked, so the exception below names the first required view that

@@ -1,7 +1,5 @@
 package app.filemenu;
 
-import gallery.media.actions.MediaActionHandler;
-
 import android.widget.PopupWindow;
 
 /**
@@ -29,7 +27,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
         switch (this.mode) {
             case 0 -> {
                 popup.PopupHolder host = this.host;
-                ((MediaActionHandler) host.handler).invoke("copytoid");
+                ((kotlin.jvm.functions.Function1) host.handler).invoke("copytoid");
                 PopupWindow popupWindow = (popup.MenuPopup) host.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
@@ -37,7 +35,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             }
             case 1 -> {
                 popup.PopupHolder host2 = this.host;
-                ((MediaActionHandler) host2.handler).invoke("movetoid");
+                ((kotlin.jvm.functions.Function1) host2.handler).invoke("movetoid");
                 PopupWindow popupWindow2 = (popup.MenuPopup) host2.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
@@ -45,7 +43,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             }
             case 2 -> {
                 popup.PopupHolder host3 = this.host;
-                ((MediaActionHandler) host3.handler).invoke("selectallid");
+                ((kotlin.jvm.functions.Function1) host3.handler).invoke("selectallid");
                 PopupWindow popupWindow3 = (popup.MenuPopup) host3.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow3);
                 popupWindow3.dismiss();
@@ -53,7 +51,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             }
             case 3 -> {
                 popup.PopupHolder host4 = this.host;
-                ((MediaActionHandler) host4.handler).invoke("favall");
+                ((kotlin.jvm.functions.Function1) host4.handler).invoke("favall");
                 PopupWindow popupWindow4 = (popup.MenuPopup) host4.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow4);
                 popupWindow4.dismiss();
@@ -61,7 +59,7 @@ public final class ListMenuAction extends KotlinCore.Lambda
             }
             default -> {
                 popup.PopupHolder host5 = this.host;
-                ((MediaActionHandler) host5.handler).invoke("removefavall");
+                ((kotlin.jvm.functions.Function1) host5.handler).invoke("removefavall");
                 PopupWindow popupWindow5 = (popup.MenuPopup) host5.popup;
                 KotlinCore.Checks.checkNotNull(popupWindow5);
                 popupWindow5.dismiss();

@@ -69,6 +69,6 @@ suspend fun moveToRecycleBinJob(request : selection.MediaSelectionAdapter) {
         (request.fragment?.viewModel?.value as app.gallery.viewmodel.MediaViewModel?)?.deleteMedia(mediaInfo)
     }
     withContext(Dispatchers.IO) {
-        ClearSelectionContinuation(request, null).invokeSuspend(Unit)
+        withContext(Dispatchers.Main) { ClearSelectionContinuation(request, null).invokeSuspend(Unit) }
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job MediaViewModel.deleteMedia launches: the media is leaving the gallery, so its favourite
- * row (matched by id) is removed through the repository's favourites DAO. It blocks while
- * writing, so it is launched on Dispatchers.IO.
+ * row (matched by id) is removed through the repository's favourites DAO, then the list is loaded
+ * again without it. It blocks while writing, so it is launched on Dispatchers.IO.
  */
 public final class FrameClickListener implements Function2<Object, Object, Object> {
     public final MediaViewModel owner;
@@ -27,6 +27,7 @@ public final class FrameClickListener implements Function2<Object, Object, Objec
     public Object invoke(Object scope, Object continuation) {
         FavoriteMediaEntity entity = new FavoriteMediaEntity(this.media.mediaPath, this.media.mediaId);
         new FavouriteWriteTask(this.owner.repository.favouriteDao, entity, 1).call();
+        this.owner.refreshMedia();
         return Unit.INSTANCE;
     }
 }

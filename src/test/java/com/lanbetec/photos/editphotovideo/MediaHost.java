@@ -29,6 +29,7 @@ public final class MediaHost {
 
     public static void install() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
     }
 
