@@ -19,7 +19,6 @@ import java.util.List;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
 import collections.ListUtils;
-import repository.MediaRepository;
 import app.media.picker.ColorClickListener;
 import databinding.ViewPagerBinding;
 import kotlincore.Checks;
@@ -54,10 +53,9 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                // The pager position is looked up in the shared MediaRepository.mediaList, so the
-                // pager order must match that list.
+                // The pager position is looked up in the list the pager shows.
                 int currentItem = ((ViewPager2) viewPagerBinding.viewPager).getCurrentItem();
-                List<MediaModel> list = MediaRepository.mediaList;
+                List<MediaModel> list = activity.mediaList;
                 MediaModel media = (MediaModel) ListUtils.getItem(currentItem, list);
                 // Toggles the favourite state of the current item
                 if (media != null) {
