@@ -1,7 +1,7 @@
 package fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.ListAdapter;
+import adapter.ListAdapter;
 
 import java.util.ArrayList;
 

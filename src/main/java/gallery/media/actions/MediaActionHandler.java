@@ -67,7 +67,7 @@ import ranges.IntBounds;
 import ranges.IntSpan;
 
 import adapter.BaseListAdapter;
-import androidx.recyclerview.widget.ListAdapter;
+import adapter.ListAdapter;
 
 import tasks.MovedToBinTask;
 import tasks.PermanentDeleteTask;
