@@ -632,6 +632,7 @@ public class AppRunner {
                 }
                 int[] at = new int[2];
                 window.getLocationOnScreen(at);
+                at[0] = Math.max(0, Math.min(at[0], root.getWidth() - window.getWidth())); // kept on the screen, as the window manager does
                 canvas.save();
                 canvas.translate(at[0], at[1]);
                 window.draw(canvas);
