@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import pagerstate.PhotoArgs;
@@ -52,8 +51,6 @@ public class VideosTest {
     @Before
     public void storeTwoVideos() throws Exception {
         MediaHost.install();
-        // Environment.isExternalStorageManager reads the first external dir, which Robolectric leaves out.
-        ShadowEnvironment.addExternalDir("sdcard");
         clip = MediaHost.video(null, "clip.mp4", 1_714_600_000_000L);
         waves = MediaHost.video("Holidays", "waves.mp4", 1_714_600_000_000L - 3 * DAY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
