@@ -1,11 +1,17 @@
 package adapter;
 
 import android.provider.Settings;
+import android.widget.SeekBar;
+import android.widget.VideoView;
 
 import app.ads.AdWaitTimer;
+import app.gallery.selection.CheckableItemHolder;
+import app.gallery.selection.FrameHolder;
+import app.gallery.selection.MusicPlayerScreen;
 
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 
+import favorites.FavouriteDao;
 import listeners.AdProceedListener;
 
 /**
@@ -34,6 +40,19 @@ public final class DelayedRunnable implements Runnable {
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onPermissionGranted();
                 }
+                return;
+            }
+            case 17:
+            case 18:
+            case 19: {
+                // The progress poll of a media pager's video page (VideoPreparedListener 1, 2, 3):
+                // every second the seek bar follows the player, as VideoProgressTask does for the
+                // video pager.
+                FavouriteDao page = kind == 17 ? ((MusicPlayerScreen) target).binding
+                        : kind == 18 ? ((CheckableItemHolder) target).itemBinding : ((FrameHolder) target).binding;
+                SeekBar seekBar = (SeekBar) page.seekBar;
+                seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
+                seekBar.postDelayed(this, 1000L);
                 return;
             }
             default:

@@ -220,6 +220,34 @@ public class VideosTest {
     }
 
     @Test
+    public void videoPageOfThePhotoViewerPlaysOnPrepareAndFollowsItsPlayer() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runLooper(2);
+        RecyclerView recent = main.findViewById(R.id.recyclerViewRecentPictures);
+        card(recent, 1).performClick();
+        com.lanbetec.photos.editphotovideo.Activity.ViewPagerActivity viewer = Robolectric.buildActivity(
+                com.lanbetec.photos.editphotovideo.Activity.ViewPagerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runLooper(1);
+        VideoView video = viewer.findViewById(R.id.videoView);
+        SeekBar bar = viewer.findViewById(R.id.seekBar);
+        MediaPlayer media = new MediaPlayer();
+        media.setDataSource(clip.getPath());
+        media.prepare();
+        shadowOf(video).getOnPreparedListener().onPrepared(media);
+        assertTrue(media.isPlaying());
+        assertEquals(MediaHost.VIDEO_MILLIS, bar.getMax());
+        // A drag seeks; the page's poll then keeps the bar on the player's position.
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 3000, true);
+        bar.setProgress(0);
+        runLooper(1);
+        assertEquals(3000, bar.getProgress());
+        shadowOf(video).getOnCompletionListener().onCompletion(media);
+        assertEquals(0, bar.getProgress());
+        viewer.findViewById(R.id.ivPlayPause).performClick();
+        assertTrue(video.isPlaying());
+    }
+
+    @Test
     public void viewerDeleteMovesTheShownVideoToTheBinAndCloses() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         card(videosTab(main), 3).performClick();
