@@ -44,8 +44,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 NullCheckKt.Checks.checkNotNullParameter("this$0", playerControls);
                 ImageView imageView = playerControls.playPauseIcon;
                 NullCheckKt.Checks.checkNotNull(imageView);
-                // 0 is View.VISIBLE, so the play icon shows at the end even if it had been hidden.
+                // 0 is View.VISIBLE, so the play icon shows at the end even if it had been hidden,
+                // with the centre controls that the hide task took away.
                 imageView.setVisibility(0);
+                playerControls.centerLayout.setVisibility(0);
                 ImageView imageView2 = playerControls.playPauseIcon;
                 NullCheckKt.Checks.checkNotNull(imageView2);
                 imageView2.setImageDrawable(playerControls.activity.getDrawable(R.drawable.ic_play));

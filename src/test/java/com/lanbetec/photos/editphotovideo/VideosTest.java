@@ -192,7 +192,10 @@ public class VideosTest {
         runLooper(1);
         assertEquals(4000, bar.getProgress());
         assertEquals("00:04", ((TextView) first.findViewById(R.id.txt_video_current_dur)).getText().toString());
+        runLooper(2);
+        assertEquals(View.GONE, first.findViewById(R.id.lout_center).getVisibility());
         player.getOnCompletionListener().onCompletion(media);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.lout_center).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_center_play_pause).getVisibility());
 
         ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1, false);
