@@ -51,6 +51,10 @@ public class VideosTest {
     @Before
     public void storeTwoVideos() throws Exception {
         MediaHost.install();
+        // FileProvider keeps each authority's roots for the process; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         clip = MediaHost.video(null, "clip.mp4", 1_714_600_000_000L);
         waves = MediaHost.video("Holidays", "waves.mp4", 1_714_600_000_000L - 3 * DAY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -251,11 +255,15 @@ public class VideosTest {
     }
 
     @Test
-    public void viewerDeleteMovesTheShownVideoToTheBinAndCloses() throws Exception {
+    public void viewerSharesThenDeletesTheShownVideoToTheBinAndCloses() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         card(videosTab(main), 3).performClick();
         VideoViewPagerActivity viewer = Robolectric.buildActivity(VideoViewPagerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.bottom_share).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/waves.mp4"));
         viewer.findViewById(R.id.bottom_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
         runLooper(2);
