@@ -563,10 +563,7 @@ public class AppRunner {
         for (int round = 0; round < 30 && !stack.isEmpty() || round == 0; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(round == 0 ? wait : Duration.ofSeconds(1));
             fireDueAlarms();
-            for (int slice = 0; slice < 10; slice++) { // background work (loads, decodes) posts back in real time
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            awaitBackgroundWork();
             if (followStarts()) {
                 continue;
             }
@@ -586,6 +583,23 @@ public class AppRunner {
             break;
         }
         report(step);
+    }
+
+    /**
+     * Background work (loads, decodes, database writes) runs in real time and posts back to the main
+     * looper: the looper keeps running until nothing has been posted for a quiet second (at most 15 s).
+     */
+    private static void awaitBackgroundWork() throws InterruptedException {
+        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+        for (int quiet = 0; quiet < 20 && System.nanoTime() < end; ) {
+            Thread.sleep(50);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** The alarm service's part: each alarm whose time has come (wall clock or since boot) goes off. */
