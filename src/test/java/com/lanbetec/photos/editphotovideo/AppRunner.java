@@ -243,7 +243,11 @@ public class AppRunner {
 
     /** A screen outside the app: settings screens and the picture picker answered, the rest printed. */
     private void system(Intent intent, int requestCode) {
-        String action = String.valueOf(intent.getAction());
+        Intent chosen = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+        boolean picker = chosen != null && (Intent.ACTION_GET_CONTENT.equals(chosen.getAction())
+                || Intent.ACTION_PICK.equals(chosen.getAction()));
+        String action = picker ? chosen.getAction() : String.valueOf(intent.getAction());
         int result = Activity.RESULT_CANCELED;
         Intent data = null;
         switch (action) {
@@ -399,10 +403,10 @@ public class AppRunner {
         }
     }
 
-    /** A tap goes to the view, or to the nearest one around it that takes taps, or to its list row. */
+    /** A tap goes to the view, or to the nearest one around it that takes taps (a tab), or to its list row. */
     private static void click(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
-            if (v.hasOnClickListeners()) {
+            if (v.hasOnClickListeners() || v.isClickable()) {
                 v.performClick();
                 return;
             }
