@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,6 +29,8 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -60,6 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -82,6 +86,7 @@ public class AppRunner {
     private int toasts;
     private int notifications;
     private ShadowActivity.PermissionsRequest answered;
+    private final java.util.Map<View, Boolean> surfaces = new java.util.WeakHashMap<>();
 
     /** An activity on the stack, with the intent and request code it was started with. */
     private record Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
@@ -333,7 +338,7 @@ public class AppRunner {
         }
         switch (verb) {
             case "tap" -> click(view);
-            case "longpress" -> view.performLongClick();
+            case "longpress" -> longPress(view);
             case "type" -> ((TextView) view).setText(value);
             case "seek" -> seek((ProgressBar) view, Integer.parseInt(value));
             case "down" -> touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, SystemClock.uptimeMillis());
@@ -417,6 +422,17 @@ public class AppRunner {
             }
         }
         view.performClick();
+    }
+
+    /** A long press goes to the view, or to the nearest one around it that takes long presses (a grid cell). */
+    private static void longPress(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+        }
+        view.performLongClick();
     }
 
     /** A menu item of a shown popup or of a toolbar, else of the activity's options menu. */
@@ -568,6 +584,9 @@ public class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(round == 0 ? wait : Duration.ofSeconds(1));
             fireDueAlarms();
             awaitBackgroundWork();
+            if (showSurfaces()) {
+                continue;
+            }
             if (followStarts()) {
                 continue;
             }
@@ -604,6 +623,25 @@ public class AppRunner {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** The compositor's part: each shown SurfaceView (a VideoView) gets its surface, once. */
+    private boolean showSurfaces() {
+        boolean created = false;
+        for (View window : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(window, v -> v instanceof SurfaceView && !surfaces.containsKey(v), views);
+            for (View view : views) {
+                surfaces.put(view, true);
+                ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+                for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+                }
+                created = true;
+            }
+        }
+        return created;
     }
 
     /** The alarm service's part: each alarm whose time has come (wall clock or since boot) goes off. */
