@@ -3,8 +3,9 @@ package ui;
 import keyboard.LayoutHelper;
 
 /**
- * Work posted to the UI thread, chosen by kind. Kind 26 shows the editor's keyboard-measuring
- * popup (target is its LayoutHelper).
+ * Work posted to the UI thread, chosen by kind. Kind 15 closes the favourites pager after its item
+ * went to the recycle bin; kind 17 shows the recycle bin's refreshed list (or its empty view);
+ * kind 26 shows the editor's keyboard-measuring popup (target is its LayoutHelper).
  */
 public final class ActivityRunnable implements Runnable {
     public final int kind;
@@ -18,6 +19,18 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 15:
+                // The item is in the bin and no longer a favourite: back to the favourites grid.
+                ((com.lanbetec.photos.editphotovideo.Activity.FavViewPagerActivity) target).finish();
+                return;
+            case 17: {
+                com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct bin =
+                        (com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct) target;
+                ((androidx.recyclerview.widget.RecyclerView) bin.getBinding().rvDeleted).getAdapter().notifyDataSetChanged();
+                ((app.ui.adapter.ItemAdapter) bin.getBinding().fourthView).rootView
+                        .setVisibility(bin.mediaList.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                return;
+            }
             case 26:
                 ((LayoutHelper) target).start();
                 return;

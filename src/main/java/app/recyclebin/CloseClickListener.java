@@ -111,8 +111,11 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                     CoroutineLauncher.launch$default(CoroutineLauncher.contextOf(support), null, null, (scope, continuation) -> new FavoriteLookupAction(favViewPagerActivity2, favoriteEntity).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     DeleteMediaModel deleteMediaModel = favViewPagerActivity2.pendingState;
                     // pendingState must already be set by the activity, or this throws before any
-                    // file is touched.
+                    // file is touched. It becomes the bin record of the item on screen.
                     KotlinCore.Checks.checkNotNull(deleteMediaModel);
+                    deleteMediaModel.mediaId = favoriteEntity.mediaId;
+                    deleteMediaModel.mediaPath = favoriteEntity.mediaPath;
+                    deleteMediaModel.mediaName = new File(favoriteEntity.mediaPath).getName();
                     String mediaPath = deleteMediaModel.mediaPath;
                     KotlinCore.Checks.checkNotNullParameter("originalFilePath", mediaPath);
 

@@ -195,7 +195,7 @@ public final class FavViewPagerActivity extends BaseActivity {
                            throw null;
                         }
 
-                        DebugLog.setClickListener((LinearLayout) ((ViewHelper) currentBinding.primary).firstView, new FavViewPagerClickAction(this, 1));
+                        DebugLog.setClickListener((LinearLayout) ((ViewHelper) currentBinding.primary).thirdView, new FavViewPagerClickAction(this, 1));
                         currentBinding = this.binding;
                         if (currentBinding == null) {
                            Checks.throwUninitialized("binding");
