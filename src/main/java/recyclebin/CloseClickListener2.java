@@ -41,6 +41,11 @@ public final class CloseClickListener2 implements Runnable {
                 // A null binding means the activity's view was never set up, so this throws
                 // instead of skipping the page change.
                 if (mixedTaskHolder != null) {
+                    // On the same page index the pager reports no change, so that page's heart is
+                    // set here.
+                    if (((ViewPager2) mixedTaskHolder.extra).getCurrentItem() == position) {
+                        new app.recyclebin.PageChangeHandler(position, activity, activity.photoList).pDpHZemNIKaDV9KHZVQh(position);
+                    }
                     ((ViewPager2) mixedTaskHolder.extra).setCurrentItem(position, true);
                     return;
                 } else {

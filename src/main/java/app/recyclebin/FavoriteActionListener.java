@@ -76,9 +76,9 @@ public final class FavoriteActionListener implements View.OnClickListener {
                     // Guards the list removal so an out-of-range page index leaves the list
                     // untouched.
                     if (currentItem >= 0 && currentItem < pagerActivity.photoList.size()) {
-                        // The same list object goes to both the activity and the adapter, keeping
-                        // them in step.
-                        ArrayList list = ListUtils.toArrayList(pagerActivity.photoList);
+                        // The same list object stays with the activity, the adapter and the page
+                        // handler, keeping them in step.
+                        ArrayList list = pagerActivity.photoList;
                         list.remove(currentItem);
                         pagerActivity.photoList = list;
                         PagerItemHost adapter = pagerActivity.pagerAdapter;
