@@ -23,6 +23,17 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 17: {
+                // The favourites pager's video page (VideoPreparedListener 1): while it plays, its
+                // seek bar follows the playback, once a second.
+                app.gallery.selection.MusicPlayerScreen page = (app.gallery.selection.MusicPlayerScreen) target;
+                if (page.isPlaying) {
+                    android.widget.SeekBar seekBar = (android.widget.SeekBar) page.binding.seekBar;
+                    seekBar.setProgress(((android.widget.VideoView) page.binding.videoView).getCurrentPosition());
+                    seekBar.postDelayed(this, 1000L);
+                }
+                return;
+            }
             case 29: {
                 // The app-open ad wait ended without an ad: go on without it.
                 ((AdProceedListener) ((AdWaitTimer) target).target).proceed();
