@@ -49,6 +49,10 @@ public class FavouritesAndBinTest {
         db.close();
         instance.set(AppDatabase.Companion, null);
         ui2.AppController.instance = null;
+        // FileProvider keeps each authority's roots for the process; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Lets Room's and the coroutines' background work finish and post back. */
