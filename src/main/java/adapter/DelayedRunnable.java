@@ -29,17 +29,6 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 17: {
-                // The favourites pager's video page (VideoPreparedListener 1): while it plays, its
-                // seek bar follows the playback, once a second.
-                app.gallery.selection.MusicPlayerScreen page = (app.gallery.selection.MusicPlayerScreen) target;
-                if (page.isPlaying) {
-                    android.widget.SeekBar seekBar = (android.widget.SeekBar) page.binding.seekBar;
-                    seekBar.setProgress(((android.widget.VideoView) page.binding.videoView).getCurrentPosition());
-                    seekBar.postDelayed(this, 1000L);
-                }
-                return;
-            }
             case 29: {
                 // The app-open ad wait ended without an ad: go on without it.
                 ((AdProceedListener) ((AdWaitTimer) target).target).proceed();
@@ -56,14 +45,18 @@ public final class DelayedRunnable implements Runnable {
             case 17:
             case 18:
             case 19: {
-                // The progress poll of a media pager's video page (VideoPreparedListener 1, 2, 3):
-                // every second the seek bar follows the player, as VideoProgressTask does for the
-                // video pager.
+                // The progress poll of a media pager's video page (VideoPreparedListener 1, 2, 3 for
+                // the favourites, album and photo pagers): every second the seek bar follows the
+                // player, as VideoProgressTask does for the video pager, also after a pause and a
+                // new start (the page's play button starts no poll of its own), until the page
+                // leaves the screen.
                 FavouriteDao page = kind == 17 ? ((MusicPlayerScreen) target).binding
                         : kind == 18 ? ((CheckableItemHolder) target).itemBinding : ((FrameHolder) target).binding;
                 SeekBar seekBar = (SeekBar) page.seekBar;
                 seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
-                seekBar.postDelayed(this, 1000L);
+                if (seekBar.isAttachedToWindow()) {
+                    seekBar.postDelayed(this, 1000L);
+                }
                 return;
             }
             default:
