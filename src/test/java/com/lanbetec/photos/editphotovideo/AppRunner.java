@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = PlayingVideoView.class)
 public class AppRunner {
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean grant = !"deny".equals(System.getProperty("app.permissions", "grant"));
