@@ -124,16 +124,22 @@ public class PhotoEditorActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void text() throws Exception {
-        PhotoEditorActivity editor = open(1);
+        Intent intent = new Intent().putExtra("SELECTED_PHOTOS", "/tmp/pics/photo_rot90.jpg");
+        PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().get();
+        waitFor(() -> editor.photoEditorView.getCurrentBitmap() != null && editor.loadingLayout.getVisibility() == View.GONE);
         tapTool(editor, 3);
         androidx.fragment.app.DialogFragment d = dialog(editor, "TextFragment");
         ((android.widget.TextView) d.getDialog().findViewById(R.id.add_text_edit_text)).setText("Hello");
         d.getDialog().findViewById(R.id.image_view_save_change).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.photoEditorView.getStickers().size());
+        android.view.View pv = editor.photoEditorView;
+        System.out.println("VIEW " + pv.getWidth() + "x" + pv.getHeight() + " src " + editor.photoEditorView.getCurrentBitmap().getWidth()+"x"+editor.photoEditorView.getCurrentBitmap().getHeight() + " wrapper " + editor.photoWrapperLayout.getHeight());
         editor.findViewById(R.id.image_view_save_text).performClick();
         waitFor(() -> editor.photoEditorView.bitmapHistory.size() == 2);
+        System.out.println("RESULT " + editor.photoEditorView.getCurrentBitmap().getWidth()+"x"+editor.photoEditorView.getCurrentBitmap().getHeight());
     }
 
     @Test
