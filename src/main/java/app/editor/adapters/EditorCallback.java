@@ -1,7 +1,10 @@
 package app.editor.adapters;
 
+import android.graphics.Bitmap;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Told by the sticker pages (PagerItemHost kind 4) when a sticker is picked.
  */
 public interface EditorCallback {
+    void onAddSticker(Bitmap bitmap);
 }

@@ -163,9 +163,9 @@ public final class ToolSelectListener
 
                 activity.saveControlLayout.setVisibility(View.GONE);
 
-                // Handling is turned off and the view invalidated, so the editor redraws right
-                // away.
-                activity.photoEditorView.handlingEnabled = false;
+                // Stickers are unlocked (saving text or stickers locks them) and the view
+                // invalidated, so the editor redraws right away.
+                activity.photoEditorView.lockStickers = false;
                 activity.photoEditorView.invalidate();
 
                 activity.openTextEditor();
@@ -206,7 +206,7 @@ public final class ToolSelectListener
 
                 activity.saveControlLayout.setVisibility(View.GONE);
 
-                activity.photoEditorView.handlingEnabled = false;
+                activity.photoEditorView.lockStickers = false;
                 activity.photoEditorView.invalidate();
 
                 activity.slideDown(activity.toolsRecyclerView);

@@ -285,6 +285,19 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         textEditorDialogFragment.callback = new ProviderAdapter(0, this);
     }
 
+    /**
+     * A sticker picked in the sticker pages is added to the editor view; the pages give way to the
+     * add button and the sticker's opacity bar.
+     */
+    @Override
+    public void onAddSticker(Bitmap bitmap) {
+        photoEditorView.addSticker(new sticker.BitmapSticker(bitmap));
+        slideDown(stickerListLayout);
+        addStickerView.setVisibility(View.VISIBLE);
+        stickerAlphaSeekBar.setVisibility(View.VISIBLE);
+        stickerAlphaSeekBar.setProgress(255);
+    }
+
     public final void showSaveControls() {
         saveControlLayout.setVisibility(View.VISIBLE);
     }

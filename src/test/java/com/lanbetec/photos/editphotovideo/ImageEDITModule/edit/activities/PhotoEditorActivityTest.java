@@ -147,6 +147,9 @@ public class PhotoEditorActivityTest {
         PhotoEditorActivity editor = open(1);
         tapTool(editor, 2);
         assertEquals(View.VISIBLE, editor.stickerPanel.getVisibility());
+        editor.onAddSticker(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        editor.findViewById(R.id.saveSticker).performClick();
+        waitFor(() -> editor.photoEditorView.bitmapHistory.size() == 2);
     }
 
     @Test
