@@ -357,7 +357,9 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         RectF rectF = new RectF(rect);
         c.drawBitmap(bitmap, null, rectF, null);
         // Shapes are drawn in stack order, oldest first, so later strokes paint over earlier ones.
-        // Holders with no shape are skipped.
+        // Holders with no shape are skipped. They go on a layer of their own, as the drawing view
+        // shows them, so an eraser stroke clears earlier strokes and not the photo under them.
+        int strokesLayer = c.saveLayer(rectF, null);
         for (ShapeHolder shape : (Stack<ShapeHolder>) drawingView.shapes) {
             PaintedPath brushShape = shape.shape;
             if (brushShape != null) {
@@ -365,6 +367,7 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
                 c.drawPath(brushShape.path, bmpPaint);
             }
         }
+        c.restoreToCount(strokesLayer);
 
         // Once the strokes are baked into the image, all brush history is cleared. Otherwise undo
         // or redo could remove or re-add strokes that are already part of the bitmap.
