@@ -471,35 +471,69 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         }
     }
 
+    /**
+     * Back closes the effect strip or the open tool panel, dropping the panel's unapplied edits;
+     * with neither open it closes the editor.
+     */
     @Override
     public final void onBackPressed() {
+        boolean effectsShown = effectToolsRecyclerView.getVisibility() == View.VISIBLE;
         effectToolsRecyclerView.setVisibility(View.GONE);
+        View panel = openPanel();
         if (adjustLayout.getVisibility() == View.VISIBLE) {
             adjustLayout.setVisibility(View.GONE);
             slideDown(adjustLayout);
             slideUp(toolsRecyclerView);
-        } else {
+            dropPanelEdits();
+        } else if (panel != null) {
+            slideDown(panel);
+            slideUp(toolsRecyclerView);
+            dropPanelEdits();
+        } else if (!effectsShown) {
             Log.e("TAGed", "onBackPressed: 0 ");
             finish();
         }
+    }
+
+    private View openPanel() {
+        for (View panel : new View[]{filterLayout, overlayLayout, paintLayout, stickerPanel, textLayout}) {
+            if (panel.getVisibility() == View.VISIBLE) {
+                return panel;
+            }
+        }
+        return null;
+    }
+
+    /** What a closed panel leaves: no preview filter, strokes or stickers, and the main controls back. */
+    private void dropPanelEdits() {
+        photoEditorView.setFilterEffect("");
+        photoEditorView.getStickers().clear();
+        BrushDrawView drawView = (BrushDrawView) brushListener.firstView;
+        drawView.setBrushDrawingMode(false);
+        drawView.shapes.clear();
+        drawView.undoStack.clear();
+        drawView.redoStack.clear();
+        drawView.invalidate();
+        for (View control : new View[]{confirmPaintLayout, eraserImageView, saveStickerLayout, addStickerView,
+                stickerAlphaSeekBar, saveTextLayout, adjustCompareView, filterCompareView, overlayCompareView}) {
+            control.setVisibility(View.GONE);
+        }
+        showSaveControls();
+        setupConstraints();
+        refreshPhotoEditorDelayed();
+        editMode = MODE_NONE;
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
+            // Every panel's close button goes back, which closes the open panel.
             case R.id.closeSticker:
-                slideDown(stickerPanel);
-                slideUp(toolsRecyclerView);
             case R.id.imageViewClosePaint:
             case R.id.image_view_close_adjust:
-                Log.e("TAGee", "onClick:image_view_close_adjust ");
             case R.id.image_view_close_filter:
-                slideDown(filterLayout);
-                slideUp(toolsRecyclerView);
             case R.id.image_view_close_overlay:
-                slideDown(overlayLayout);
-                slideUp(toolsRecyclerView);
             case R.id.image_view_close_text:
                 showSaveControls();
                 onBackPressed();
