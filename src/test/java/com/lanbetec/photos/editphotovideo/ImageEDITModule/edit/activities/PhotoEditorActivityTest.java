@@ -170,8 +170,9 @@ public class PhotoEditorActivityTest {
         tapTool(editor, EFFECT);
         assertEquals(View.VISIBLE, editor.effectToolsRecyclerView.getVisibility());
         assertEquals(6, editor.effectToolsRecyclerView.getAdapter().getItemCount());
-        editor.onBackPressed();
+        tap(editor.findViewById(R.id.image_view_exit));
         assertEquals(View.GONE, editor.effectToolsRecyclerView.getVisibility());
+        assertFalse(editor.isFinishing());
 
         tapTool(editor, CROP);
         tap(dialog(editor, "CropFragment").findViewById(R.id.imageViewSaveCrop));
@@ -186,7 +187,7 @@ public class PhotoEditorActivityTest {
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertSame(photo.getResultBitmap(), ((BitmapDrawable) photo.getDrawable()).getBitmap());
 
-        tap(editor.findViewById(R.id.image_view_exit));
+        editor.onBackPressed();
         assertEquals(View.GONE, editor.filterLayout.getVisibility());
         assertEquals(View.VISIBLE, editor.saveControlLayout.getVisibility());
         assertFalse(editor.isFinishing());
