@@ -4,7 +4,7 @@
 // in-memory SQLite table with the MediaStore columns the app reads, then applies the caller's projection,
 // selection, arguments and sort order to it. Inserts create the file at RELATIVE_PATH/DISPLAY_NAME (opened
 // for writing through the returned URI); deletes remove the files. Hidden folders and Android/ are not
-// indexed, as the platform's scanner skips them.
+// indexed, as the platform's scanner skips them. No thumbnails are made ahead: the thumbnails table is empty.
 package mediastore;
 
 import android.content.ContentProvider;
@@ -38,8 +38,18 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteDatabase db = index();
-        String[] where = scope(uri, selection, selectionArgs);
-        Cursor rows = db.query("files", projection, where[0], args(where, selectionArgs), null, null, sortOrder);
+        Cursor rows;
+        try {
+            if (uri.getPathSegments().contains("thumbnails")) {
+                rows = db.query("thumbnails", projection, selection, selectionArgs, null, null, sortOrder);
+            } else {
+                String[] where = scope(uri, selection, selectionArgs);
+                rows = db.query("files", projection, where[0], args(where, selectionArgs), null, null, sortOrder);
+            }
+        } catch (RuntimeException e) {
+            db.close();
+            throw e;
+        }
         return new CursorWrapper(rows) {
             @Override
             public void close() {
@@ -147,6 +157,9 @@ public class MediaStoreProvider extends ContentProvider {
                 + " mime_type TEXT, _size INTEGER, date_added INTEGER, date_modified INTEGER, datetaken INTEGER,"
                 + " media_type INTEGER, bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT,"
                 + " duration INTEGER, width INTEGER, height INTEGER, orientation INTEGER, is_pending INTEGER)");
+        // No thumbnail has been made ahead: a thumbnail query finds none, and its caller reads the picture itself.
+        db.execSQL("CREATE TABLE thumbnails (_id INTEGER PRIMARY KEY, _data TEXT, image_id INTEGER, video_id INTEGER,"
+                + " kind INTEGER, width INTEGER, height INTEGER)");
         File root = Environment.getExternalStorageDirectory();
         scan(db, root, root);
         return db;

@@ -318,7 +318,7 @@ public class AppRunner {
     private void perform(String step) throws Exception {
         Activity activity = stack.peek().activity();
         if (step.equals("back")) {
-            View top = topWindow();
+            View top = focusedWindow();
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return;
@@ -564,9 +564,16 @@ public class AppRunner {
         return result;
     }
 
-    private View topWindow() {
+    /** The top-most window that takes keys (a popup made not focusable does not). */
+    private View focusedWindow() {
         List<View> windows = windows();
-        return windows.get(windows.size() - 1);
+        for (int w = windows.size() - 1; w > 0; w--) {
+            if (!(windows.get(w).getLayoutParams() instanceof WindowManager.LayoutParams params)
+                    || (params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return windows.get(w);
+            }
+        }
+        return windows.get(0);
     }
 
     private static Activity owner(Context context) {
@@ -694,6 +701,14 @@ public class AppRunner {
         View root = windows.get(0);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int frame = 0; frame < 3; frame++) { // frames drawn as the display would, so started animations run
+                for (View window : windows) {
+                    window.draw(new Canvas(bitmap));
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            }
+            windows = windows();
+            bitmap.eraseColor(Color.TRANSPARENT);
             Canvas canvas = new Canvas(bitmap);
             for (View window : windows) {
                 if (window != root && window.getLayoutParams() instanceof WindowManager.LayoutParams params
