@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Shared lists handed between the gallery screens: the paths picked for a copy or move
- * (selectedPaths, selectedMedia, selectedImageList; read by AllPhotosActivity and its move/copy
- * jobs), the items picked in AllPhotosActivity for a new album (items, mediaList, mediaItems) and
- * the recent-pictures pager list (mediaList).
+ * (selectedMedia, written by the three grids' selections and read by AllPhotosActivity's move/copy
+ * job; selectedPaths and selectedImageList are its older names), the items picked in
+ * AllPhotosActivity for a new album (items, mediaList, mediaItems) and the recent-pictures pager
+ * list (mediaList).
  */
 public final class MediaRepository {
     public static ArrayList selectedPaths = new ArrayList();

@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import android.content.Intent;
 import android.util.Log;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,6 +13,7 @@ import app.media.model.MediaModelItem;
 import app.ui.layouts.ActivityBinding;
 
 import functions.NoArgFunction;
+import json.JsonConverter;
 import support.LambdaBase;
 import unit.UnitValue;
 import utils.ToastUtils;
@@ -21,7 +23,8 @@ import java.util.Iterator;
 // Clears the current selection and refreshes the list views.
 public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunction {
     /**
-     * 0 also logs the folder name; any other value does the same refresh without logging.
+     * 0 (Import) also returns the selection to the caller, logs the folder name and closes; any
+     * other value does the same refresh only.
      */
     public final int variant;
     public final AllPhotosActivity this$0;
@@ -39,6 +42,9 @@ public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunct
         switch (this.variant) {
             case 0:
                 AllPhotosActivity allPhotosActivity = this.this$0;
+                // Import hands the picked items to the album screen, which asks whether to copy or
+                // move them into the new album.
+                allPhotosActivity.setResult(-1, new Intent().putExtra("selectedlist", new JsonConverter(0).toJson(allPhotosActivity.mediaItems)));
                 // Only the select flags of selected items are reset; selectedPaths itself is not
                 // emptied here.
                 Iterator it = allPhotosActivity.selectedPaths.iterator();
@@ -62,6 +68,7 @@ public final class AllPhotosRefreshTask extends LambdaBase implements NoArgFunct
                 // The content layout is hidden once the list is empty.
                 ToastUtils.hideView((LinearLayoutCompat) activityBinding.cdBottom);
                 Log.e("TAGee", "onCreate:folderName  " + allPhotosActivity.folderName);
+                allPhotosActivity.finish();
                 return UnitValue.INSTANCE;
             default:
                 AllPhotosActivity allPhotosActivity2 = this.this$0;

@@ -40,11 +40,11 @@ public final class BulkDeleteCoroutine extends SuspendTask implements TwoArgFunc
         AllPhotosActivity allPhotosActivity2 = this.this$0;
         // Success only when every repository item was handled. With 5 of 5 the toast is "5 files
         // ...d successfully"; with 4 of 5 it is "Some files failed to ...".
-        if (intRef.element == MediaRepository.mediaItems.size()) {
+        if (intRef.element == MediaRepository.selectedMedia.size()) {
             int i3 = intRef.element;
             String lowerCase = allPhotosActivity2.source.toLowerCase();
             Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
-            ToastUtils.showToast(allPhotosActivity2, i3 + " files " + lowerCase + "d successfully");
+            ToastUtils.showToast(allPhotosActivity2, i3 + " files " + lowerCase.replaceAll("y$", "ie") + "d successfully");
         } else {
             String lowerCase2 = allPhotosActivity2.source.toLowerCase();
             Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);

@@ -49,7 +49,7 @@ public final class FileDeleteAction extends ContinuationImpls.ContinuationImpl i
             // "Delete" with 3 done gives "3 files deleted successfully".
             String lowerCase = str.toLowerCase(Locale.ROOT);
             KotlinCore.Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
-            PermissionUtils.ToastUtils.showToast(allPhotosActivity, progressState.count + " files " + lowerCase + "d successfully");
+            PermissionUtils.ToastUtils.showToast(allPhotosActivity, progressState.count + " files " + lowerCase.replaceAll("y$", "ie") + "d successfully");
             ((FolderViewModel) allPhotosActivity.viewModelLazy.getValue()).refreshFolders();
             allPhotosActivity.finish();
         } else {

@@ -21,7 +21,7 @@ class MoveFilesCoroutine(
         // successful moves or copies.
         val count = IntHolder()
 
-        MediaRepository.selectedImageList.forEach { imagePath ->
+        MediaRepository.selectedMedia.forEach { imagePath ->
             val file = File(imagePath as String)
             val destinationDir = activity.getFolderPathByBucketId(bucket.bucketId)
             // With no folder for the bucket, each selected file is logged and skipped.

@@ -93,14 +93,14 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                             if (PermissionUtils.EventTracker.hasAllFilesAccess(owner.activity)) {
                                 // The shared path list is replaced before the picker is launched,
                                 // so the launched screen sees this selection, not an earlier one.
-                                MediaRepository.selectedPaths.clear();
+                                MediaRepository.selectedMedia.clear();
 
                                 HashSet<MediaModel> hashSet2 = owner.selectedItems;
                                 ArrayList list2 = new ArrayList(collections.CollectionUtil.copyOf(hashSet2));
                                 Iterator<MediaModel> iter2 = hashSet2.iterator();
                                 while (iter2.hasNext()) list2.add(iter2.next().mediaPath);
 
-                                MediaRepository.selectedPaths = list2;
+                                MediaRepository.selectedMedia = list2;
 
                                 VideosFragment fragment2 = owner.mediaFragment;
                                 // Throws if no fragment is attached, because the launcher belongs
@@ -133,14 +133,14 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                     case -103459801: // "movetoid"
                         if (it.equals("movetoid")) {
                             if (PermissionUtils.EventTracker.hasAllFilesAccess(owner.activity)) {
-                                MediaRepository.selectedPaths.clear();
+                                MediaRepository.selectedMedia.clear();
 
                                 HashSet<MediaModel> hashSet3 = owner.selectedItems;
                                 ArrayList list3 = new ArrayList(collections.CollectionUtil.copyOf(hashSet3));
                                 Iterator<MediaModel> iter3 = hashSet3.iterator();
                                 while (iter3.hasNext()) list3.add(iter3.next().mediaPath);
 
-                                MediaRepository.selectedPaths = list3;
+                                MediaRepository.selectedMedia = list3;
 
                                 VideosFragment fragment3 = owner.mediaFragment;
                                 KotlinCore.Checks.checkNotNull(fragment3);

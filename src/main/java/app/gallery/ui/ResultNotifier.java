@@ -59,7 +59,7 @@ public final class ResultNotifier extends ContinuationImpl implements SuspendFun
             String lowerVerb = this.verb.toLowerCase(Locale.ROOT);
             Checks.checkNotNullValue("toLowerCase(...)", lowerVerb);
             ToastUtils.show(this.fragment.requireActivity(),
-                    this.counter.count + " files " + lowerVerb
+                    this.counter.count + " files " + lowerVerb.replaceAll("y$", "ie")
                             + "d successfully");
             ((FolderViewModel) this.fragment.viewModelLazy.getValue())
                     .refreshFolders();

@@ -294,10 +294,10 @@ public final class AllPhotosActivity extends BaseActivity {
                                                             ActivityBinding views = this.getBinding();
                                                             // Only the folder list shows at first; the item grid
                                                             // and the bottom bar stay hidden.
-                                                            PermissionUtils.ToastUtils.hide((RecyclerView) views.rvItems);
+                                                            PermissionUtils.ToastUtils.hide((RecyclerView) views.rvFiles);
                                                             PermissionUtils.ToastUtils.hide((LinearLayoutCompat) views.cdBottom);
-                                                            RecyclerView filesView = (RecyclerView) views.rvFiles;
-                                                            filesView.setVisibility(View.VISIBLE);
+                                                            RecyclerView folderList = (RecyclerView) views.rvItems;
+                                                            folderList.setVisibility(View.VISIBLE);
                                                             ((RecyclerView) views.rvSelectedItem).setAdapter(this.adapter);
                                                             // Create is hidden when this screen was opened with
                                                             // "CreateNew" as its source.
@@ -320,7 +320,7 @@ public final class AllPhotosActivity extends BaseActivity {
                                                             folderAdapter.context = this;
                                                             folderAdapter.items = this.folderItems;
                                                             folderAdapter.listener = folderListener;
-                                                            filesView.setAdapter(folderAdapter);
+                                                            folderList.setAdapter(folderAdapter);
                                                             return;
                                                         }
 
