@@ -3,8 +3,9 @@ package pagerstate;
 import java.util.ArrayList;
 
 /**
- * The static hand-off to the recycle-bin pager (RecyclebinViewPagerActivity): the bin's list of
- * DeleteMediaModel and the index it opens on, written just before the start.
+ * The static hand-off to the pagers over DeleteMediaModel lists (the album pager
+ * RecyclebinViewPagerActivity, the recycle bin's DeleteViewPagerActivity): the list and the index
+ * it opens on, written just before the start.
  */
 public final class DeleteArgs {
     public static ArrayList deleteList = new ArrayList();

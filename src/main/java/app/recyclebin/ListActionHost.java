@@ -5,24 +5,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.gallery.selection.PictureAdapter;
+import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
 
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
-import com.lanbetec.photos.editphotovideo.Activity.ViewPagerActivity;
+import com.lanbetec.photos.editphotovideo.Activity.RecyclebinViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pagerstate.PhotoArgs;
+import pagerstate.DeleteArgs;
 
 /**
  * The album screen's (PictureActivity's) actions, told apart by kind. 2: the album's items arrived
  * (the view model's items observer): they become the shown list, with the empty state and the item
- * count. 3: an item was tapped outside selection mode: the photo pager opens on it, over the whole
- * album. 4: a command from the album's menu: "selectallid" selects every item (or clears a full
- * selection), "llMovetotrash" moves the selected items (every item when none is selected) to the
- * recycle bin through the selection toolbar's delete action, which asks first.
+ * count. 3: an item was tapped outside selection mode: the album's pager
+ * (RecyclebinViewPagerActivity) opens on it, over the whole album. 4: a command from the album's
+ * menu: "selectallid" selects every item (or clears a full selection), "llMovetotrash" moves the
+ * selected items (every item when none is selected) to the recycle bin through the selection
+ * toolbar's delete action, which asks first.
  */
 public final class ListActionHost extends KotlinCore.LambdaBase implements SuspendFunctions.ActionHost {
     public final PictureActivity activity;
@@ -44,18 +46,24 @@ public final class ListActionHost extends KotlinCore.LambdaBase implements Suspe
                 if (adapter != null) {
                     adapter.submitList(new ArrayList(items));
                 }
-                activity.setEmptyStateVisible(items.isEmpty());
+                activity.getBinding().noData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 ((TextView) activity.getBinding().tvAlbumNameSize).setText(items.size() + " items");
                 break;
             }
             case 3: {
                 MediaModel media = (MediaModel) value;
-                ArrayList items = new ArrayList(activity.mediaList);
-                int position = items.indexOf(media);
+                int position = activity.mediaList.indexOf(media);
                 if (position != -1) {
-                    PhotoArgs.mediaList = items;
-                    PhotoArgs.position = position;
-                    activity.startActivity(new Intent(activity, ViewPagerActivity.class));
+                    ArrayList items = new ArrayList();
+                    for (Object item : activity.mediaList) {
+                        MediaModel m = (MediaModel) item;
+                        items.add(new DeleteMediaModel(0L, m.mediaId, m.mediaName, m.mediaPath, m.mediaMimeType,
+                                m.mediaSize, m.mediaDateAdded, m.isVideo, String.valueOf(m.displayDate), false,
+                                m.isFavourite, ""));
+                    }
+                    DeleteArgs.deleteList = items;
+                    DeleteArgs.position = position;
+                    activity.startActivity(new Intent(activity, RecyclebinViewPagerActivity.class));
                 }
                 break;
             }

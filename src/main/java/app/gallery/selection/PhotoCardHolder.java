@@ -15,7 +15,7 @@ public final class PhotoCardHolder extends BaseViewHolder {
    public final PictureItemBinding cardBinding;
 
    public PhotoCardHolder(PictureAdapter adapter, PictureItemBinding binding) {
-      super((CardView)binding.root);
+      super((CardView)binding.rootView);
       this.adapter = adapter;
       this.cardBinding = binding;
    }

@@ -139,9 +139,10 @@ public final class AlbumFragment extends BaseFragment {
         new AlertDialog.Builder(requireActivity()).setTitle("Permission Required").setMessage((CharSequence) "You have denied the permission permanently. Please enable it in app settings.").setCancelable(false).setPositiveButton("Go to Settings", new ActionClickListener(this, 0)).setNegativeButton("Cancel", new ActionClickListener(this, 1)).show();
     }
 
+    /** Takes the FOLDER_CREATED receiver off again, once the fragment stops after its onStart. */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStop() {
+        super.onStop();
         BroadcastHelper.Manager manager = BroadcastHelper.Manager.get(requireActivity());
         manager.attach(this.folderCreatedReceiver);
     }

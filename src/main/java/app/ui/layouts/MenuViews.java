@@ -34,13 +34,16 @@ public final class MenuViews {
     /**
      * Second role: the view binding of activity_picture (PictureActivity). root, the back button,
      * the menu button (menuPicture, also fifthView, the popup's anchor), the root of the included
-     * empty-state layout (noDataLayout), the picture grid (recyclerViewPictures, also
-     * recyclerView), the toolbar and the album name (tvAlbumName, also title) and size texts.
+     * empty-state layout (noData), the picture grid (recyclerViewPictures, also recyclerView), the
+     * top bar (rlToolbar, also noDataLayout: the view that PictureActivity.setEmptyStateVisible
+     * shows when the selection ends and hides while one lasts, as its only callers, the selection
+     * toggles, use it) and the album name (tvAlbumName, also title) and size texts.
      */
     public ImageView ivBack;
     public ImageView menuPicture;
     public ImageView fifthView;
     public RelativeLayout noDataLayout;
+    public RelativeLayout noData;
     public FastScrollRecyclerView recyclerViewPictures;
     public FastScrollRecyclerView recyclerView;
     public RelativeLayout rlToolbar;
@@ -55,7 +58,8 @@ public final class MenuViews {
         this.ivBack = ivBack;
         this.menuPicture = menuPicture;
         this.fifthView = menuPicture;
-        this.noDataLayout = noData.getRoot();
+        this.noData = noData.getRoot();
+        this.noDataLayout = rlToolbar;
         this.recyclerViewPictures = recyclerViewPictures;
         this.recyclerView = recyclerViewPictures;
         this.rlToolbar = rlToolbar;

@@ -121,8 +121,8 @@ public final class PictureActivity extends BaseActivity {
 
     public final void setEmptyStateVisible(boolean isVisible) {
         MenuViews menuViewsVar = this.getBinding();
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the empty-state layout from the
-        // layout pass.
+        // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the top bar (the binding's
+        // noDataLayout) from the layout pass while the selection toolbar takes its place.
         int i = isVisible ? 0 : 8;
         ((RelativeLayout)menuViewsVar.noDataLayout).setVisibility(i);
     }
