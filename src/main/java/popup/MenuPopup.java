@@ -19,14 +19,9 @@ public class MenuPopup extends PopupWindow {
 
     /**
      * Shows the popup below anchor. Mode 1 lines it up with the anchor's end edge (the menus open
-     * from an icon at the end of a toolbar); any other mode with its start edge. The end edge needs
-     * the popup's own width, so a wrap-content popup is measured first.
+     * from an icon at the end of a toolbar); any other mode with its start edge.
      */
     public void show(View anchor, int mode) {
-        if (mode == 1 && getWidth() < 0) {
-            getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            setWidth(getContentView().getMeasuredWidth());
-        }
         showAsDropDown(anchor, 0, 0, mode == 1 ? Gravity.END : Gravity.START);
     }
 
