@@ -4,7 +4,8 @@ import keyboard.LayoutHelper;
 
 /**
  * Work posted to the UI thread, chosen by kind. Kind 26 shows the editor's keyboard-measuring
- * popup (target is its LayoutHelper).
+ * popup (target is its LayoutHelper); kind 18 closes the album pager (RecyclebinViewPagerActivity)
+ * after its item went to the recycle bin.
  */
 public final class ActivityRunnable implements Runnable {
     public final int kind;
@@ -20,6 +21,10 @@ public final class ActivityRunnable implements Runnable {
         switch (kind) {
             case 26:
                 ((LayoutHelper) target).start();
+                return;
+            case 18:
+                // The album pager's item went to the recycle bin: back to the album, which reloads.
+                ((android.app.Activity) target).finish();
                 return;
             default:
                 return;

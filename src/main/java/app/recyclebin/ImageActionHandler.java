@@ -96,8 +96,8 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                         Log.e("MoveToRecycleBin", "Failed to delete original file: " + file.getAbsolutePath());
                     }
                     // The media record is inserted only after the copy returned without throwing,
-                    // whether or not the original was deleted.
-                    coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.scopeOf(coroutines.CoroutineDispatchers.Main), null, null, new InsertMediaRecord(recyclebinViewPagerActivity, file3, null), 3);
+                    // whether or not the original was deleted; off the main thread, as Room asks.
+                    coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.scopeOf(coroutines.CoroutineDispatchers.background), null, null, new InsertMediaRecord(recyclebinViewPagerActivity, file3, null), 3);
                 } catch (IOException e) {
                     Log.e("MoveToRecycleBin", "IOException occurred: " + e.getMessage());
                     e.printStackTrace();

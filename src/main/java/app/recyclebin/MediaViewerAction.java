@@ -7,15 +7,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelKt;
 
+import app.gallery.viewmodel.FavouriteToggleBlock;
+import app.gallery.viewmodel.MediaViewModel;
 import app.gallery.viewmodel.ViewModelFactory;
 import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModel;
 import app.util.ViewHelper;
 
 import com.lanbetec.photos.editphotovideo.Activity.RecyclebinViewPagerActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
+import com.lanbetec.photos.editphotovideo.R;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 
 import java.io.File;
@@ -26,12 +32,14 @@ import functions.ActionSupplier;
 import kotlincore.Checks;
 import kotlincore.LambdaBase;
 import core.UnitValue;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 import text.StringUtils;
 
 /**
  * One class serves several recycle-bin viewer actions. switchIndex is fixed at construction and
- * picks the branch invoke runs. Cases 0, 1, 2, 3 and 5 return UnitValue.INSTANCE; cases 4 and 6
- * and the default return a value.
+ * picks the branch invoke runs. Cases 0, 1, 2, 3, 5 and 8 (favourite) return UnitValue.INSTANCE;
+ * cases 4 and 6 and the default return a value.
  */
 public final class MediaViewerAction extends LambdaBase implements ActionSupplier
 {
@@ -231,6 +239,33 @@ public final class MediaViewerAction extends LambdaBase implements ActionSupplie
             case 6:
             {
                 return this.activity.getViewModelStore ();
+            }
+            case 8:
+            {
+                // The bottom bar's favourite, as in the photo pager: the shown item's favourite is
+                // stored or removed, and the item and the icon follow.
+                RecyclebinViewPagerActivity pager = this.activity;
+                DeleteMediaModel shown = pager.items.get ( pager.position );
+                MediaModel media = new MediaModel ( shown.mediaId, shown.mediaName, shown.mediaPath,
+                        shown.mediaMimeType, shown.mediaSize, shown.mediaDateAdded, shown.isVideo,
+                        shown.displayDate, false, shown.isFavourite );
+                MediaViewModel viewModel = ( MediaViewModel ) pager.viewModel.getValue ();
+                if ( shown.isFavourite )
+                {
+                    CoroutineLauncher.launch ( ViewModelKt.getViewModelScope ( viewModel ),
+                            CoroutineDispatchers.Main, null, new FavouriteToggleBlock ( viewModel, media, null ), 2 );
+                    Toast.makeText ( pager, "Removed from Favorites", Toast.LENGTH_SHORT ).show ();
+                } else
+                {
+                    viewModel.loadMedia ( media );
+                }
+                pager.items.set ( pager.position, new DeleteMediaModel ( shown.randomMediaId, shown.mediaId,
+                        shown.mediaName, shown.mediaPath, shown.mediaMimeType, shown.mediaSize,
+                        shown.mediaDateAdded, shown.isVideo, shown.displayDate, shown.isSelect,
+                        !shown.isFavourite, shown.binPath ) );
+                ( (ImageView) ( (ViewHelper) pager.binding.includedBar ).firstView ).setImageResource (
+                        shown.isFavourite ? R.drawable.ic_favorite_border : R.drawable.ic_favorite_filled );
+                return UnitValue.INSTANCE;
             }
             default:
             {

@@ -10,10 +10,14 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModel;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +28,15 @@ import com.lanbetec.photos.editphotovideo.Activity.MainActivity;
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
 import com.lanbetec.photos.editphotovideo.Activity.RecycleBinAct;
 import com.lanbetec.photos.editphotovideo.Activity.RecyclebinViewPagerActivity;
+import com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import pagerstate.DeleteArgs;
 
 /** Jobs 9, 10 and 11: the albums tab, a new album with copy or move, and an album's contents. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +63,32 @@ public class AlbumsTest {
         MediaHost.picture("Holidays", "hill.jpg", 0xff4caf50, 30 * DAY);
         MediaHost.video("Holidays", "waves.mp4", 20 * DAY);
         MediaHost.picture("Family", "party.jpg", 0xffe91e63, 5 * DAY);
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field instance = favdb.FavDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AppDatabase database = (AppDatabase) instance.get(AppDatabase.Companion);
+        if (database != null) {
+            database.close();
+            instance.set(AppDatabase.Companion, null);
+        }
+        // FileProvider keeps each authority's roots for the process; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    private static List<String> rows(String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query(sql)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
     }
 
     /** Runs the main looper while background loads post back. */
@@ -161,5 +196,94 @@ public class AlbumsTest {
         assertEquals(2, album.list().length);
         assertTrue(new File(MediaHost.album("Holidays"), album.list()[0]).exists());
         assertTrue(texts(main.findViewById(R.id.recyclerViewAlbums), R.id.textViewFolderName).contains("Trip"));
+    }
+
+    private static PictureActivity album(String name) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class).putExtra("folderName", name)
+                .putExtra("BUCKET_ID", String.valueOf(MediaHost.album(name).getAbsolutePath().toLowerCase().hashCode()));
+        PictureActivity album = Robolectric.buildActivity(PictureActivity.class, open).setup().get();
+        settle();
+        laidOut(album.findViewById(R.id.recyclerViewPictures));
+        return album;
+    }
+
+    private static List<String> names(PictureActivity album) {
+        List<String> names = new ArrayList<>();
+        for (Object item : album.pictureAdapter.getCurrentList()) {
+            names.add(((MediaModel) item).mediaName);
+        }
+        return names;
+    }
+
+    private static View card(PictureActivity album, int position) {
+        RecyclerView grid = laidOut(album.findViewById(R.id.recyclerViewPictures));
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void albumListsNewestFirstMarksFavouritesBinsTheSelectionAndOpensAnItem() throws Exception {
+        allFilesAccess();
+        PictureActivity album = album("Holidays");
+        assertEquals(List.of("hill.jpg", "waves.mp4", "lake.jpg"), names(album));
+        assertEquals("3 items", ((TextView) album.findViewById(R.id.tvAlbumNamesize)).getText().toString());
+
+        card(album, 2).performLongClick();
+        assertEquals("1 Selected", ((TextView) album.findViewById(R.id.actionbar_title)).getText().toString());
+        album.findViewById(R.id.moreimgmenu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.favoritesid).performClick();
+        settle();
+        album.onResume();
+        settle();
+        assertTrue(((MediaModel) album.pictureAdapter.getCurrentList().get(2)).isFavourite);
+        assertEquals(View.VISIBLE, card(album, 2).findViewById(R.id.favoriteButton).getVisibility());
+        assertEquals(View.GONE, card(album, 0).findViewById(R.id.favoriteButton).getVisibility());
+
+        card(album, 0).performLongClick();
+        album.findViewById(R.id.deleteimgmenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
+        settle();
+        assertFalse(new File(MediaHost.album("Holidays"), "hill.jpg").exists());
+        assertTrue(new File(album.getExternalFilesDir(null), ".gallery_recycleBin/hill.jpg").exists());
+        assertEquals(List.of("waves.mp4", "lake.jpg"), names(album));
+        assertEquals(List.of("hill.jpg"), rows("SELECT mediaName FROM media_table"));
+
+        card(album, 1).performClick();
+        assertEquals(RecyclebinViewPagerActivity.class.getName(), started(album));
+        assertEquals(1, DeleteArgs.position);
+        assertEquals("lake.jpg", ((DeleteMediaModel) DeleteArgs.deleteList.get(1)).mediaName);
+    }
+
+    @Test
+    public void albumPagerSharesFavouritesEditsAndBinsTheShownItem() throws Exception {
+        PictureActivity album = album("Holidays");
+        card(album, 2).performClick();
+        RecyclebinViewPagerActivity pager = Robolectric.buildActivity(RecyclebinViewPagerActivity.class).setup().get();
+        assertEquals("lake.jpg", ((TextView) pager.findViewById(R.id.tvtitile)).getText().toString());
+
+        pager.findViewById(R.id.bottom_share).performClick();
+        Intent share = shadowOf(pager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getPath().endsWith("Holidays/lake.jpg"));
+
+        pager.findViewById(R.id.bottom_favorite).performClick();
+        settle();
+        assertEquals(List.of(new File(MediaHost.album("Holidays"), "lake.jpg").getAbsolutePath()), rows("SELECT mediaPath FROM favorite_media"));
+        pager.findViewById(R.id.bottom_favorite).performClick();
+        settle();
+        assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), rows("SELECT mediaPath FROM favorite_media"));
+
+        pager.findViewById(R.id.bottom_edit).performClick();
+        Intent edit = shadowOf(pager).getNextStartedActivity();
+        assertEquals(PhotoEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getStringExtra("SELECTED_PHOTOS").endsWith("Holidays/lake.jpg"));
+
+        pager.findViewById(R.id.bottom_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
+        settle();
+        assertTrue(new File(pager.getExternalFilesDir(null), ".gallery_recycleBin/lake.jpg").exists());
+        assertFalse(new File(MediaHost.album("Holidays"), "lake.jpg").exists());
+        assertEquals(List.of("lake.jpg"), rows("SELECT mediaName FROM media_table"));
+        assertTrue(pager.isFinishing());
     }
 }

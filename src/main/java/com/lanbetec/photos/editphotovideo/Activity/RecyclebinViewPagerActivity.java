@@ -158,6 +158,7 @@ public final class RecyclebinViewPagerActivity extends BaseActivity {
         DebugLog.setSafeClickListener((LinearLayout) ((ViewHelper) this.binding.includedBar).secondView, new MediaViewerAction(this, 1));
         DebugLog.setSafeClickListener((LinearLayout) ((ViewHelper) this.binding.includedBar).fifthView, new MediaViewerAction(this, 2));
         DebugLog.setSafeClickListener((LinearLayout) ((ViewHelper) this.binding.includedBar).thirdView, new MediaViewerAction(this, 3));
+        DebugLog.setSafeClickListener((LinearLayout) ((ViewHelper) this.binding.includedBar).fourthView, new MediaViewerAction(this, 8));
     }
 
     public final void openMenuDialog(View view) {
