@@ -16,11 +16,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.media.model.DeleteMediaModel;
-import app.media.model.MediaModel;
-
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.model.DeleteMediaModel;
+import app.media.model.MediaModel;
 
 import com.lanbetec.photos.editphotovideo.Activity.AllPhotosActivity;
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
@@ -285,5 +285,55 @@ public class AlbumsTest {
         assertFalse(new File(MediaHost.album("Holidays"), "lake.jpg").exists());
         assertEquals(List.of("lake.jpg"), rows("SELECT mediaName FROM media_table"));
         assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void newAlbumNameMustBeNewAndNotBlank() throws Exception {
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Trip").mkdirs();
+        MainActivity main = albumsTab();
+        main.findViewById(R.id.menuPicture).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvnewfolder).performClick();
+        android.app.Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.edAlbum)).setText("   ");
+        assertFalse(name.findViewById(R.id.llcreate).isEnabled());
+        ((TextView) name.findViewById(R.id.edAlbum)).setText("Trip");
+        name.findViewById(R.id.llcreate).performClick();
+        assertEquals("Folder already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void pickerMovesTheGridSelectionIntoTheChosenAlbum() throws Exception {
+        File lake = new File(MediaHost.album("Holidays"), "lake.jpg");
+        repository.MediaRepository.selectedMedia = new ArrayList<>(List.of(lake.getPath()));
+        Intent move = new Intent(RuntimeEnvironment.getApplication(), AllPhotosActivity.class).putExtra("from", "Move");
+        AllPhotosActivity picker = Robolectric.buildActivity(AllPhotosActivity.class, move).setup().get();
+        RecyclerView folders = picker.findViewById(R.id.rvItems);
+        folders.getChildAt(texts(folders, R.id.tvTital).indexOf("Family")).performClick();
+        settle();
+        assertEquals("1 files moved successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(lake.exists());
+        assertTrue(new File(MediaHost.album("Family"), "lake.jpg").exists());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void deniedMediaAccessOffersTheAppSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = albumsTab();
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.READ_MEDIA_IMAGES}, new int[] {-1});
+        android.app.AlertDialog settings = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(settings.isShowing());
+        settings.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent details = shadowOf(main).getNextStartedActivityForResult().intent;
+        while (details.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+            details = shadowOf(main).getNextStartedActivityForResult().intent;
+        }
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + main.getPackageName(), details.getDataString());
     }
 }
