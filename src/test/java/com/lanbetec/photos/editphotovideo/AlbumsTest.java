@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pagerstate.DeleteArgs;
+
+import scalegesture.ScaleListener;
 
 /** Jobs 9, 10 and 11: the albums tab, a new album with copy or move, and an album's contents. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +229,14 @@ public class AlbumsTest {
         PictureActivity album = album("Holidays");
         assertEquals(List.of("hill.jpg", "waves.mp4", "lake.jpg"), names(album));
         assertEquals("3 items", ((TextView) album.findViewById(R.id.tvAlbumNamesize)).getText().toString());
+        new ScaleListener(3, album).onScale(new ScaleGestureDetector(album, new ScaleGestureDetector.SimpleOnScaleGestureListener()) {
+            @Override
+            public float getScaleFactor() {
+                return 1.5f;
+            }
+        });
+        assertEquals(2, album.gridLayoutManager.getSpanCount());
+        assertEquals(album.getResources().getDisplayMetrics().widthPixels / 2, card(album, 0).getLayoutParams().height);
 
         card(album, 2).performLongClick();
         assertEquals("1 Selected", ((TextView) album.findViewById(R.id.actionbar_title)).getText().toString());
