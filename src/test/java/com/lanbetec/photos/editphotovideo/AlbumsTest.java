@@ -77,6 +77,7 @@ public class AlbumsTest {
             database.close();
             instance.set(AppDatabase.Companion, null);
         }
+        ui2.AppController.instance = null;
         // FileProvider keeps each authority's roots for the process; each test has its own storage.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
