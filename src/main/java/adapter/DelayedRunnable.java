@@ -1,11 +1,17 @@
 package adapter;
 
 import android.provider.Settings;
+import android.widget.SeekBar;
+import android.widget.VideoView;
 
 import app.ads.AdWaitTimer;
+import app.gallery.selection.CheckableItemHolder;
+import app.gallery.selection.FrameHolder;
+import app.gallery.selection.MusicPlayerScreen;
 
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 
+import favorites.FavouriteDao;
 import listeners.AdProceedListener;
 
 /**
@@ -33,6 +39,23 @@ public final class DelayedRunnable implements Runnable {
                 PermissionActivity activity = (PermissionActivity) target;
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onPermissionGranted();
+                }
+                return;
+            }
+            case 17:
+            case 18:
+            case 19: {
+                // The progress poll of a media pager's video page (VideoPreparedListener 1, 2, 3 for
+                // the favourites, album and photo pagers): every second the seek bar follows the
+                // player, as VideoProgressTask does for the video pager, also after a pause and a
+                // new start (the page's play button starts no poll of its own), until the page
+                // leaves the screen.
+                FavouriteDao page = kind == 17 ? ((MusicPlayerScreen) target).binding
+                        : kind == 18 ? ((CheckableItemHolder) target).itemBinding : ((FrameHolder) target).binding;
+                SeekBar seekBar = (SeekBar) page.seekBar;
+                seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
+                if (seekBar.isAttachedToWindow()) {
+                    seekBar.postDelayed(this, 1000L);
                 }
                 return;
             }
