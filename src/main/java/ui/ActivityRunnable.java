@@ -5,7 +5,8 @@ import keyboard.LayoutHelper;
 /**
  * Work posted to the UI thread, chosen by kind. Kind 15 closes the favourites pager after its item
  * went to the recycle bin; kind 17 shows the recycle bin's refreshed list (or its empty view);
- * kind 26 shows the editor's keyboard-measuring popup (target is its LayoutHelper).
+ * kind 18 closes the album pager (RecyclebinViewPagerActivity) after its item went to the recycle
+ * bin; kind 26 shows the editor's keyboard-measuring popup (target is its LayoutHelper).
  */
 public final class ActivityRunnable implements Runnable {
     public final int kind;
@@ -33,6 +34,10 @@ public final class ActivityRunnable implements Runnable {
             }
             case 26:
                 ((LayoutHelper) target).start();
+                return;
+            case 18:
+                // The album pager's item went to the recycle bin: back to the album, which reloads.
+                ((android.app.Activity) target).finish();
                 return;
             default:
                 return;
