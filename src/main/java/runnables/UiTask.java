@@ -1,13 +1,9 @@
 package runnables;
 
-import android.util.Log;
-
-import app.editor.listeners.EraserBgTaskRunnable;
-import app.gesture.EraserView;
-
 /**
- * Eraser history steps run on the UI thread (owner is an EraserBgTaskRunnable): kind 10 redoes
- * the next step, kind 11 undoes the last one.
+ * The name under which the eraser posts its history steps to the UI thread (owner an
+ * EraserBgTaskRunnable; kind 10 redo, 11 undo): runs {@link app.ads.AdsTaskRunnable} of the same
+ * kind.
  */
 public final class UiTask implements Runnable {
     public final int kind;
@@ -20,26 +16,6 @@ public final class UiTask implements Runnable {
 
     @Override
     public void run() {
-        EraserView view = ((EraserBgTaskRunnable) owner).activity.editorView;
-        if (view == null) {
-            return;
-        }
-        view.busy = false;
-        if (kind == 10) {
-            // Redo only advances when a later history entry exists.
-            if (view.currentIndex + 1 < view.history.size()) {
-                view.setImageBitmap(view.lastBitmap);
-                view.currentIndex++;
-                view.refresh();
-            }
-        } else if (kind == 11) {
-            // Undo can go down to -1, the state before any step.
-            view.setImageBitmap(view.lastBitmap);
-            if (view.currentIndex >= 0) {
-                view.currentIndex--;
-                view.refresh();
-            }
-        }
-        Log.i("EraserHistory", "index " + view.currentIndex + " of " + view.history.size());
+        new app.ads.AdsTaskRunnable(kind, owner).run();
     }
 }

@@ -1,11 +1,8 @@
 package app.ads;
 
-import app.editor.listeners.RemoveBgRunnable;
-import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.RemoveBgActivity;
-
 /**
- * Work posted by kind. Kind 15: the remove-background screen's first preview (owner is a
- * RemoveBgRunnable), shown once, when its working bitmap exists.
+ * The name under which the remove-background screen posts its work (kind 15, owner a
+ * RemoveBgRunnable): runs {@link AdsTaskRunnable} of the same kind.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -18,12 +15,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 15) {
-            RemoveBgActivity activity = ((RemoveBgRunnable) owner).activity;
-            if (activity.isFirstLoad && activity.workingBitmap != null) {
-                activity.isFirstLoad = false;
-                activity.applyScaledPreview();
-            }
-        }
+        new AdsTaskRunnable(kind, owner).run();
     }
 }

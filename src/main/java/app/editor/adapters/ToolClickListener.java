@@ -8,7 +8,9 @@ import app.editor.listeners.EditTask;
 import app.editor.tools.ToolTypes;
 
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.BlurActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.DoubleActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
+import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.RemoveBgActivity;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.SplashActivity;
 import com.lanbetec.photos.editphotovideo.R;
 
@@ -64,6 +66,30 @@ public final class ToolClickListener implements View.OnClickListener {
             case 21:
                 activity.brushTarget = 8;
                 new EditTask(activity, 7).execute();
+                activity.effectToolsRecyclerView.setVisibility(View.GONE);
+                break;
+            case 19:
+                // Portrait reads PortraitActivity.sourceBitmap, which EditTask 7 sets for brushTarget 6.
+                activity.brushTarget = 6;
+                new EditTask(activity, 7).execute();
+                activity.effectToolsRecyclerView.setVisibility(View.GONE);
+                break;
+            case 20:
+            case 22:
+                // Remove (21) or change (23) background: the screen erases from originalBitmap and
+                // shows and smooths the cut-out in capturedBitmap, which starts as the photo.
+                RemoveBgActivity.originalBitmap = activity.photoEditorView.getCurrentBitmap();
+                RemoveBgActivity.capturedBitmap = RemoveBgActivity.originalBitmap;
+                activity.startActivityForResult(new Intent(activity, RemoveBgActivity.class)
+                        .putExtra("openFrom", activity.editMode == 21 ? "openFromRemove" : "openFromChange"), 900);
+                activity.overridePendingTransition(R.anim.enter, R.anim.exit);
+                activity.effectToolsRecyclerView.setVisibility(View.GONE);
+                break;
+            case 23:
+                // Double exposure reads the shared bitmap, as Blur and Splash do.
+                BitmapStore.sharedBitmap = activity.photoEditorView.getCurrentBitmap();
+                activity.startActivityForResult(new Intent(activity, DoubleActivity.class), 900);
+                activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 activity.effectToolsRecyclerView.setVisibility(View.GONE);
                 break;
             case 13:

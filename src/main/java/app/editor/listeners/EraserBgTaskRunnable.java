@@ -60,7 +60,7 @@ public final class EraserBgTaskRunnable implements Runnable {
                 }
                 // The layout is hidden even when posting or sleeping throws, because the exception
                 // is only printed.
-                activity.loadingLayout.setVisibility(View.GONE);
+                activity.runOnUiThread(() -> activity.loadingLayout.setVisibility(View.GONE));
                 return;
             default:
                 try {
@@ -69,7 +69,7 @@ public final class EraserBgTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.loadingLayout.setVisibility(View.GONE);
+                activity.runOnUiThread(() -> activity.loadingLayout.setVisibility(View.GONE));
         }
     }
 }

@@ -31,7 +31,14 @@ public final class RemoveBgTask extends AsyncTask<Object, Void, Bitmap> {
         View content = activity.contentRootView;
         if (content != null && content.getWidth() > 0 && content.getHeight() > 0) {
             snapshot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+            // Mode 0 keeps only the cut-out: the tiled cover, which marks the transparent area on
+            // screen, is left out of the drawing.
+            int coverVisibility = activity.imageViewBackgroundCover.getVisibility();
+            if (mode == 0) {
+                activity.imageViewBackgroundCover.setVisibility(View.INVISIBLE);
+            }
             content.draw(new Canvas(snapshot));
+            activity.imageViewBackgroundCover.setVisibility(coverVisibility);
         }
     }
 

@@ -210,6 +210,10 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         effectItems.add(new ColorItem(R.string.body, R.drawable.ic_body, 7));
         effectItems.add(new ColorItem(R.string.blur, R.drawable.ic_blur, 3));
         effectItems.add(new ColorItem(R.string.frame, R.drawable.ic_frame, 22));
+        effectItems.add(new ColorItem(R.string.portrait, R.drawable.ic_portrait, 20));
+        effectItems.add(new ColorItem(R.string.remove_bg, R.drawable.ic_remove_bg, 21));
+        effectItems.add(new ColorItem(R.string.change_bg, R.drawable.ic_change_bg, 23));
+        effectItems.add(new ColorItem(R.string.double_exposure, R.drawable.ic_double, 24));
         effectAdapter = editToolsAdapter2;
     }
 

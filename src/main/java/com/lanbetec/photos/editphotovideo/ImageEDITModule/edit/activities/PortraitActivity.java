@@ -233,7 +233,8 @@ public class PortraitActivity extends ModeActivity {
     public final void cropAndShow() {
         // With no source bitmap, nothing happens: no frames are loaded and no progress is shown.
         if (sourceBitmap == null) return;
-        BitmapUtils.scaleToFit(sourceBitmap, 1024, 1024);
+        currentBitmap = BitmapUtils.scaleToFit(sourceBitmap, 1024, 1024);
+        imageDrip.setImageBitmap(currentBitmap);
         // Load the default frame into the style and background layers
         com.bumptech.glide.Gwkk9xfOFQ0y7Y71AKbe_2.Gwkk9xfOFQ0y7Y71AKbe(this).Gwkk9xfOFQ0y7Y71AKbe(this)
                 .sF0DN7YmJK2hJvDZip5l(R.drawable.frame_1_f).cwSY3wFDqpnr06HquFdF(styleDrip);

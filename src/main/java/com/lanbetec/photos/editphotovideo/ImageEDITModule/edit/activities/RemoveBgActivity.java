@@ -403,7 +403,7 @@ public class RemoveBgActivity extends BaseActivity {
         imageViewBg = findViewById(R.id.imageViewBg);
         seekBarSmooth = findViewById(R.id.seekBarSmooth);
         // The smoothing slider's starting progress is the first value passed to processMask.
-        processMask(currentBitmap, seekBarSmooth.getProgress());
+        processMask(capturedBitmap, seekBarSmooth.getProgress());
         seekBarSmooth.setOnSeekBarChangeListener(new RemoveBgSeekBarListener(this, 1));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
