@@ -106,6 +106,7 @@ public class BackgroundScreensTest {
         Bitmap picture = editor.photoEditorView.getCurrentBitmap();
         assertNotNull(picture);
         String[] screens = {"PortraitActivity", "RemoveBgActivity", "RemoveBgActivity", "DoubleActivity"};
+        String[] modes = {"openFromTool", "openFromRemove", "openFromChange", null};
         for (int item = 0; item < screens.length; item++) {
             RecyclerView strip = editor.effectToolsRecyclerView;
             strip.setVisibility(View.VISIBLE);
@@ -115,6 +116,7 @@ public class BackgroundScreensTest {
             settle(1);
             ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
             assertEquals(screens[item], started.intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            assertEquals(modes[item], started.intent.getStringExtra("openFrom"));
             assertEquals(900, started.requestCode);
         }
         assertSame(picture, PortraitActivity.sourceBitmap);
@@ -133,7 +135,9 @@ public class BackgroundScreensTest {
         assertNotNull(portrait.pendingBitmap);
         assertSame(portrait.pendingBitmap, shown(portrait.backgroundDrip));
         portrait.findViewById(R.id.linearLayoutBg).performClick();
-        portrait.applyColor(Color.BLUE);
+        settle(1);
+        View slider = portrait.findViewById(R.id.color_slider);
+        drag(slider, slider.getWidth() * 10.5f / 16, 5);
         portrait.findViewById(R.id.linearLayoutFlip).performClick();
         assertEquals(-1f, portrait.styleDrip.getScaleX(), 0f);
 
