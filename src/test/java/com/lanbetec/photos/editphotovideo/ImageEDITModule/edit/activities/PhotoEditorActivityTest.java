@@ -169,7 +169,7 @@ public class PhotoEditorActivityTest {
 
         tapTool(editor, EFFECT);
         assertEquals(View.VISIBLE, editor.effectToolsRecyclerView.getVisibility());
-        assertEquals(6, editor.effectToolsRecyclerView.getAdapter().getItemCount());
+        assertEquals(10, editor.effectToolsRecyclerView.getAdapter().getItemCount());
         tap(editor.findViewById(R.id.image_view_exit));
         assertEquals(View.GONE, editor.effectToolsRecyclerView.getVisibility());
         assertFalse(editor.isFinishing());
