@@ -107,6 +107,15 @@ public class StartFlowTest {
     }
 
     @Test
+    public void languageScreenShowsItsNativeAdInPlaceOfTheShimmer() {
+        LanguageSelectionActivity screen = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
+        runLooper(2);
+        assertEquals(View.GONE, screen.findViewById(R.id.shimmer_view_container).getVisibility());
+        android.view.ViewGroup template = screen.findViewById(R.id.my_template);
+        assertEquals("Ad", ((android.widget.TextView) template.getChildAt(template.getChildCount() - 1)).getText().toString());
+    }
+
+    @Test
     public void languageOpenedFromSettingsOnlyCloses() {
         Intent fromSettings = new Intent(app, LanguageSelectionActivity.class).putExtra("FROM_SETTING", true);
         LanguageSelectionActivity screen = Robolectric.buildActivity(LanguageSelectionActivity.class, fromSettings).setup().get();
