@@ -15,8 +15,8 @@ public final class EditTask {
         task = new EditorAsyncTask(activity, taskType);
     }
 
-    /** Starts the task on the serial AsyncTask executor with the given parameters. */
-    public EditorAsyncTask execute(Object... params) {
+    /** Starts the task on the serial AsyncTask executor; its task types take no parameters (Void). */
+    public EditorAsyncTask execute(Void... params) {
         task.execute(params);
         return task;
     }

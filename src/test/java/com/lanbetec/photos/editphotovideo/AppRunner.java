@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = ShadowScriptIntrinsicBlur.class)
 public class AppRunner {
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean grant = !"deny".equals(System.getProperty("app.permissions", "grant"));

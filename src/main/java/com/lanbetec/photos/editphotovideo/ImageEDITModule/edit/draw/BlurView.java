@@ -343,7 +343,7 @@ public class BlurView extends ImageView {
      */
     public final void updateBlurScale() {
         if (BlurActivity.sourceBitmap.getWidth() > BlurActivity.sourceBitmap.getHeight()) {
-            blurScale = BlurActivity.screenWidth / BlurActivity.sourceBitmap.getWidth() * zoom;
+            blurScale = (float) BlurActivity.screenWidth / BlurActivity.sourceBitmap.getWidth() * zoom;
         } else {
             blurScale = (imageDisplayHeight / BlurActivity.sourceBitmap.getHeight()) * zoom;
         }
