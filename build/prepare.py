@@ -71,6 +71,8 @@ def link(libs):
     cmd = [AAPT2, 'link', '-I', os.path.join(T, 'link/android-all-14.jar'), '--manifest', MANIFEST,
            '--auto-add-overlay', '--java', new_r, '-o', os.path.join(T, 'resources.ap_'),
            '--extra-packages', ':'.join(sorted({p for _, _, p in libs}))]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    cmd += ['-A', assets, '-0', 'ttf', '-0', 'otf'] if os.path.isdir(assets) else []
     cmd += [zips[0]]
     for z in zips[1:] + [app]:
         cmd += ['-R', z]

@@ -131,7 +131,7 @@ public final class BorderTask extends AsyncTask {
                 super.onPostExecute(o);
                 Bitmap bmp = (Bitmap) o;
                 // A null result leaves BitmapStore.sharedBitmap at its previous value, yet the
-                // editor is still opened and this activity finished.
+                // editor still gets the result and this activity finishes.
                 if(bmp != null) {
                     BitmapStore.sharedBitmap = bmp;
                 }
@@ -139,7 +139,6 @@ public final class BorderTask extends AsyncTask {
                 Intent i = new Intent(bActivity, PhotoEditorActivity.class);
                 i.putExtra("MESSAGE", "done");
                 bActivity.setResult(Activity.RESULT_OK, i);
-                bActivity.startActivity(i);
                 bActivity.finish();
                 break;
             case 5:
@@ -166,7 +165,6 @@ public final class BorderTask extends AsyncTask {
                  i = new Intent(activity, PhotoEditorActivity.class);
                i.putExtra("MESSAGE", "done");
                 activity.setResult(Activity.RESULT_OK,i);
-                activity.startActivity(i);
                 activity.finish();
                 break;
             default:

@@ -15,7 +15,7 @@ public final class EditTask {
         task = new EditorAsyncTask(activity, taskType);
     }
 
-    /** Starts the task on the serial AsyncTask executor; its task types take no parameters (Void). */
+    /** Starts the task on the serial AsyncTask executor; its callers pass no parameters (Void). */
     public EditorAsyncTask execute(Void... params) {
         task.execute(params);
         return task;

@@ -392,11 +392,8 @@ public class MirrorActivity extends BaseActivity {
     public final void onDestroy() {
 
         super.onDestroy();
-        // When onCreate took BitmapUtils.sharedBitmap, this field is the same object, so recycling
-        // here also recycles the shared bitmap for any other holder of that reference.
-        if (this.sourceBitmap != null) {
-            this.sourceBitmap.recycle();
-        }
+        // sourceBitmap is the editor's picture (BitmapUtils.sharedBitmap), which its undo history
+        // still holds, so it is not recycled here.
     }
 
     @Override

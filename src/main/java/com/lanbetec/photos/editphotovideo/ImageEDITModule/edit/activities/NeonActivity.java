@@ -218,6 +218,8 @@ public class NeonActivity extends ModeActivity {
         if (bitmap != null) {
             Bitmap scaleToFit = BitmapUtils.scaleToFit(bitmap, this.coverImage.getWidth(), this.coverImage.getHeight());
             this.scaledBitmap = scaleToFit;
+            // The eraser (NeonToEraserClickListener) cuts the cover out of this fitted picture.
+            this.editedBitmap = scaleToFit;
             // Sizing contentRoot to the exact scaled bitmap keeps the stacked overlay views
             // aligned with the picture. These LinearLayout params assume contentRoot's parent is a
             // LinearLayout.
