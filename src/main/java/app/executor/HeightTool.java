@@ -151,7 +151,6 @@ public final class HeightTool implements View.OnClickListener, ScaleChangeCallba
         if (seekbarContainer != null) {
             seekbarContainer.setVisibility(View.GONE);
         }
-        activity.seekbarLayout.setVisibility(View.VISIBLE);
         activity.backButton.setOnClickListener(activity);
         activity.applyButton.setOnClickListener(activity);
         activity.headerButton.setOnClickListener(activity);

@@ -214,14 +214,14 @@ public final class SequentialExecutorWorker implements Runnable {
                     Bitmap bitmap = warper.sourceBitmap;
                     if (bitmap.getWidth() > bitmap.getHeight()) {
                         warper.meshWidth = 100;
-                        warper.cellWidth = bitmap.getWidth() / warper.meshWidth;
+                        warper.cellWidth = (float) bitmap.getWidth() / warper.meshWidth;
                         warper.meshHeight = (int) (bitmap.getHeight() / warper.cellWidth);
-                        warper.cellHeight = bitmap.getHeight() / warper.meshHeight;
+                        warper.cellHeight = (float) bitmap.getHeight() / warper.meshHeight;
                     } else {
                         warper.meshHeight = 100;
-                        warper.cellHeight = bitmap.getHeight() / warper.meshHeight;
+                        warper.cellHeight = (float) bitmap.getHeight() / warper.meshHeight;
                         warper.meshWidth = (int) (bitmap.getWidth() / warper.cellHeight);
-                        warper.cellWidth = bitmap.getWidth() / warper.meshWidth;
+                        warper.cellWidth = (float) bitmap.getWidth() / warper.meshWidth;
                     }
                     // Same example: touchRadius is 120 and maxRadius is 1000.
                     warper.touchRadius = (int) (warper.cellWidth * 6.0F);
