@@ -1,11 +1,17 @@
 package adapter;
 
 import android.provider.Settings;
+import android.widget.SeekBar;
+import android.widget.VideoView;
 
 import app.ads.AdWaitTimer;
+import app.gallery.selection.CheckableItemHolder;
+import app.gallery.selection.FrameHolder;
+import app.gallery.selection.MusicPlayerScreen;
 
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 
+import favorites.FavouriteDao;
 import listeners.AdProceedListener;
 
 /**
@@ -23,17 +29,6 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 17: {
-                // The favourites pager's video page (VideoPreparedListener 1): while it plays, its
-                // seek bar follows the playback, once a second.
-                app.gallery.selection.MusicPlayerScreen page = (app.gallery.selection.MusicPlayerScreen) target;
-                if (page.isPlaying) {
-                    android.widget.SeekBar seekBar = (android.widget.SeekBar) page.binding.seekBar;
-                    seekBar.setProgress(((android.widget.VideoView) page.binding.videoView).getCurrentPosition());
-                    seekBar.postDelayed(this, 1000L);
-                }
-                return;
-            }
             case 29: {
                 // The app-open ad wait ended without an ad: go on without it.
                 ((AdProceedListener) ((AdWaitTimer) target).target).proceed();
@@ -44,6 +39,23 @@ public final class DelayedRunnable implements Runnable {
                 PermissionActivity activity = (PermissionActivity) target;
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onPermissionGranted();
+                }
+                return;
+            }
+            case 17:
+            case 18:
+            case 19: {
+                // The progress poll of a media pager's video page (VideoPreparedListener 1, 2, 3 for
+                // the favourites, album and photo pagers): every second the seek bar follows the
+                // player, as VideoProgressTask does for the video pager, also after a pause and a
+                // new start (the page's play button starts no poll of its own), until the page
+                // leaves the screen.
+                FavouriteDao page = kind == 17 ? ((MusicPlayerScreen) target).binding
+                        : kind == 18 ? ((CheckableItemHolder) target).itemBinding : ((FrameHolder) target).binding;
+                SeekBar seekBar = (SeekBar) page.seekBar;
+                seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
+                if (seekBar.isAttachedToWindow()) {
+                    seekBar.postDelayed(this, 1000L);
                 }
                 return;
             }

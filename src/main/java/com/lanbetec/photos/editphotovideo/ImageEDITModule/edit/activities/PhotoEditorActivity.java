@@ -210,6 +210,10 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         effectItems.add(new ColorItem(R.string.body, R.drawable.ic_body, 7));
         effectItems.add(new ColorItem(R.string.blur, R.drawable.ic_blur, 3));
         effectItems.add(new ColorItem(R.string.frame, R.drawable.ic_frame, 22));
+        effectItems.add(new ColorItem(R.string.portrait, R.drawable.ic_portrait, 20));
+        effectItems.add(new ColorItem(R.string.remove_bg, R.drawable.ic_remove_bg, 21));
+        effectItems.add(new ColorItem(R.string.change_bg, R.drawable.ic_change_bg, 23));
+        effectItems.add(new ColorItem(R.string.double_exposure, R.drawable.ic_double, 24));
         effectAdapter = editToolsAdapter2;
     }
 
@@ -285,6 +289,19 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         textEditorDialogFragment.callback = new ProviderAdapter(0, this);
     }
 
+    /**
+     * A sticker picked in the sticker pages is added to the editor view; the pages give way to the
+     * add button and the sticker's opacity bar.
+     */
+    @Override
+    public void onAddSticker(Bitmap bitmap) {
+        photoEditorView.addSticker(new sticker.BitmapSticker(bitmap));
+        slideDown(stickerListLayout);
+        addStickerView.setVisibility(View.VISIBLE);
+        stickerAlphaSeekBar.setVisibility(View.VISIBLE);
+        stickerAlphaSeekBar.setProgress(255);
+    }
+
     public final void showSaveControls() {
         saveControlLayout.setVisibility(View.VISIBLE);
     }
@@ -344,7 +361,9 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         RectF rectF = new RectF(rect);
         c.drawBitmap(bitmap, null, rectF, null);
         // Shapes are drawn in stack order, oldest first, so later strokes paint over earlier ones.
-        // Holders with no shape are skipped.
+        // Holders with no shape are skipped. They go on a layer of their own, as the drawing view
+        // shows them, so an eraser stroke clears earlier strokes and not the photo under them.
+        int strokesLayer = c.saveLayer(rectF, null);
         for (ShapeHolder shape : (Stack<ShapeHolder>) drawingView.shapes) {
             PaintedPath brushShape = shape.shape;
             if (brushShape != null) {
@@ -352,6 +371,7 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
                 c.drawPath(brushShape.path, bmpPaint);
             }
         }
+        c.restoreToCount(strokesLayer);
 
         // Once the strokes are baked into the image, all brush history is cleared. Otherwise undo
         // or redo could remove or re-add strokes that are already part of the bitmap.
@@ -455,35 +475,69 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
         }
     }
 
+    /**
+     * Back closes the effect strip or the open tool panel, dropping the panel's unapplied edits;
+     * with neither open it closes the editor.
+     */
     @Override
     public final void onBackPressed() {
+        boolean effectsShown = effectToolsRecyclerView.getVisibility() == View.VISIBLE;
         effectToolsRecyclerView.setVisibility(View.GONE);
+        View panel = openPanel();
         if (adjustLayout.getVisibility() == View.VISIBLE) {
             adjustLayout.setVisibility(View.GONE);
             slideDown(adjustLayout);
             slideUp(toolsRecyclerView);
-        } else {
+            dropPanelEdits();
+        } else if (panel != null) {
+            slideDown(panel);
+            slideUp(toolsRecyclerView);
+            dropPanelEdits();
+        } else if (!effectsShown) {
             Log.e("TAGed", "onBackPressed: 0 ");
             finish();
         }
+    }
+
+    private View openPanel() {
+        for (View panel : new View[]{filterLayout, overlayLayout, paintLayout, stickerPanel, textLayout}) {
+            if (panel.getVisibility() == View.VISIBLE) {
+                return panel;
+            }
+        }
+        return null;
+    }
+
+    /** What a closed panel leaves: no preview filter, strokes or stickers, and the main controls back. */
+    private void dropPanelEdits() {
+        photoEditorView.setFilterEffect("");
+        photoEditorView.getStickers().clear();
+        BrushDrawView drawView = (BrushDrawView) brushListener.firstView;
+        drawView.setBrushDrawingMode(false);
+        drawView.shapes.clear();
+        drawView.undoStack.clear();
+        drawView.redoStack.clear();
+        drawView.invalidate();
+        for (View control : new View[]{confirmPaintLayout, eraserImageView, saveStickerLayout, addStickerView,
+                stickerAlphaSeekBar, saveTextLayout, adjustCompareView, filterCompareView, overlayCompareView}) {
+            control.setVisibility(View.GONE);
+        }
+        showSaveControls();
+        setupConstraints();
+        refreshPhotoEditorDelayed();
+        editMode = MODE_NONE;
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
+            // Every panel's close button goes back, which closes the open panel.
             case R.id.closeSticker:
-                slideDown(stickerPanel);
-                slideUp(toolsRecyclerView);
             case R.id.imageViewClosePaint:
             case R.id.image_view_close_adjust:
-                Log.e("TAGee", "onClick:image_view_close_adjust ");
             case R.id.image_view_close_filter:
-                slideDown(filterLayout);
-                slideUp(toolsRecyclerView);
             case R.id.image_view_close_overlay:
-                slideDown(overlayLayout);
-                slideUp(toolsRecyclerView);
             case R.id.image_view_close_text:
                 showSaveControls();
                 onBackPressed();
