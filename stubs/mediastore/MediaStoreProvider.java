@@ -67,9 +67,13 @@ public class MediaStoreProvider extends ContentProvider {
             relative = video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES;
         }
         String data = values.getAsString(MediaStore.MediaColumns.DATA);
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        String mime = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+        if (data == null && mime != null && !mime.equals(mimeType(name))) {
+            name += "." + mime.substring(mime.indexOf('/') + 1).replace("jpeg", "jpg"); // as the platform names it
+        }
         File file = data != null ? new File(data)
-                : new File(new File(Environment.getExternalStorageDirectory(), relative),
-                        values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+                : new File(new File(Environment.getExternalStorageDirectory(), relative), name);
         try {
             file.getParentFile().mkdirs();
             file.createNewFile();

@@ -473,20 +473,31 @@ public class AppRunner {
         stop.invoke(bar);
     }
 
+    /** A touch at (x, y) of the view as it lies now, sent through its window as the screen would. */
     private static void touch(View view, int action, float x, float y, long downTime) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchWindow(view.getRootView(), action, at[0] + x, at[1] + y, downTime);
+    }
+
+    private static void touchWindow(View window, int action, float x, float y, long downTime) {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
+        window.dispatchTouchEvent(event);
         event.recycle();
     }
 
+    /** A finger moved from (x1, y1) to (x2, y2) of the view as it lay when the finger went down. */
     private static void drag(View view, float x1, float y1, float x2, float y2) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
         long downTime = SystemClock.uptimeMillis();
-        touch(view, MotionEvent.ACTION_DOWN, x1, y1, downTime);
+        touchWindow(window, MotionEvent.ACTION_DOWN, at[0] + x1, at[1] + y1, downTime);
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(view, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, downTime);
+            touchWindow(window, MotionEvent.ACTION_MOVE, at[0] + x1 + (x2 - x1) * i / 10, at[1] + y1 + (y2 - y1) * i / 10, downTime);
         }
-        touch(view, MotionEvent.ACTION_UP, x2, y2, downTime);
+        touchWindow(window, MotionEvent.ACTION_UP, at[0] + x2, at[1] + y2, downTime);
     }
 
     private static void swipe(View view, String direction) {
@@ -503,10 +514,13 @@ public class AppRunner {
 
     /** Two fingers that spread apart (out) or close in (in) across the view. */
     private static void pinch(View view, boolean out) {
-        float cx = view.getWidth() / 2f;
-        float cy = view.getHeight() / 2f;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float cx = at[0] + view.getWidth() / 2f;
+        float cy = at[1] + view.getHeight() / 2f;
         float from = view.getWidth() * (out ? 0.1f : 0.4f);
         float to = view.getWidth() * (out ? 0.4f : 0.1f);
+        view = view.getRootView();
         long downTime = SystemClock.uptimeMillis();
         twoFingers(view, MotionEvent.ACTION_DOWN, 1, cx, cy, from, downTime);
         twoFingers(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, from, downTime);
