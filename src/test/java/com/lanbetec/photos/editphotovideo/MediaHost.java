@@ -29,6 +29,8 @@ public final class MediaHost {
 
     public static void install() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // The public folders (DCIM, Pictures, ...) lie in the device's storage, as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
     }
