@@ -189,7 +189,7 @@ public final class MediaViewerAction extends LambdaBase implements ActionSupplie
                                 recyclebinViewPagerActivity4.binding;
                         if ( binding3 != null )
                         {
-                            ( (RelativeLayout) binding3.bottomBar ).setVisibility ( 4 );
+                            ( (RelativeLayout) binding3.topBar ).setVisibility ( 4 );
                             // Visibility 4 is View.INVISIBLE, so the bars keep their layout space.
                             // System UI flag 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the
                             // status bar.
@@ -217,7 +217,7 @@ public final class MediaViewerAction extends LambdaBase implements ActionSupplie
                                 recyclebinViewPagerActivity4.binding;
                         if ( binding5 != null )
                         {
-                            ( (RelativeLayout) binding5.bottomBar ).setVisibility ( 0 );
+                            ( (RelativeLayout) binding5.topBar ).setVisibility ( 0 );
                             // Setting 0 makes both bars VISIBLE and clears every system UI flag,
                             // including any set elsewhere.
                             recyclebinViewPagerActivity4.getWindow ()

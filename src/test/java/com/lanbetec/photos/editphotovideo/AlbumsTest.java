@@ -285,6 +285,13 @@ public class AlbumsTest {
         assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), rows("SELECT mediaPath FROM favorite_media"));
 
+        View photo = ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) pager.findViewById(R.id.viewPager)).getChildAt(0))
+                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.photoView);
+        photo.performClick();
+        assertEquals(View.INVISIBLE, pager.findViewById(R.id.rltop).getVisibility());
+        photo.performClick();
+        assertEquals(View.VISIBLE, pager.findViewById(R.id.rltop).getVisibility());
+
         pager.findViewById(R.id.bottom_edit).performClick();
         Intent edit = shadowOf(pager).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), edit.getComponent().getClassName());
