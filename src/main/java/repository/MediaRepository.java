@@ -5,9 +5,8 @@ import java.util.ArrayList;
 /**
  * Shared lists handed between the gallery screens: the paths picked for a copy or move
  * (selectedMedia, written by the three grids' selections and read by AllPhotosActivity's move/copy
- * job; selectedPaths and selectedImageList are its older names), the items picked in
- * AllPhotosActivity for a new album (items, mediaList, mediaItems) and the recent-pictures pager
- * list (mediaList).
+ * job and by the new-album dialog that its Create opens; selectedPaths, selectedImageList, items
+ * and mediaList are its older names), and the items picked in AllPhotosActivity (mediaItems).
  */
 public final class MediaRepository {
     public static ArrayList selectedPaths = new ArrayList();

@@ -51,8 +51,8 @@ public final class ActivityResultHandler implements ResultCallback {
                     // "CreateClick". A null intent or missing extras are skipped.
                     if (Checks.areEqual(extras != null ? extras.getString("isFrom") : null, "CreateClick")) {
                         Log.d("ActivityResult", "Result received successfully");
-                        // The shared MediaRepository.items list is passed as is, not a copy.
-                        ArrayList arrayList = MediaRepository.items;
+                        // The shared MediaRepository.selectedMedia list is passed as is, not a copy.
+                        ArrayList arrayList = MediaRepository.selectedMedia;
                         BaseActivity BaseActivity = fragment.getHostActivity();
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
                         Checks.checkNotNullExpressionValue("getPath(...)", path);

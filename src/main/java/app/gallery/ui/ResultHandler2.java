@@ -43,7 +43,7 @@ public final class ResultHandler2 implements FragmentHost.ResultCallback {
                     // missing extra compares as unequal.
                     if (runtime.Checks.areEqual(string, "CreateClick")) {
                         Log.d("ActivityResult", "Result received successfully");
-                        ArrayList arrayList = MediaRepository.mediaList;
+                        ArrayList arrayList = MediaRepository.selectedMedia;
                         BaseActivity hostActivity = recentPictureFragment.requireBaseActivity();
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
                         runtime.Checks.checkExpressionNotNull("getPath(...)", path);

@@ -244,11 +244,22 @@ public class GalleryTest {
         assertEquals(3, recent.mediaAdapter.selectedItems.size());
         main.findViewById(R.id.moreimgmenu).performClick();
         popupView(R.id.copytoid).performClick();
-        Intent copy = shadowOf(main).getNextStartedActivity();
+        Intent copy = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(AllPhotosActivity.class.getName(), copy.getComponent().getClassName());
         assertEquals("Copy", copy.getStringExtra("from"));
         assertEquals(3, repository.MediaRepository.selectedMedia.size());
         assertTrue(repository.MediaRepository.selectedMedia.contains(hill));
+
+        // The picker's Create: a new album, named here, takes copies of the selection.
+        AllPhotosActivity picker = Robolectric.buildActivity(AllPhotosActivity.class, copy).setup().get();
+        picker.findViewById(R.id.tvCreate).performClick();
+        shadowOf(main).receiveResult(copy, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        android.app.Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.edAlbum)).setText("Best");
+        name.findViewById(R.id.llcreate).performClick();
+        File best = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Best");
+        waitFor(() -> best.list() != null && best.list().length == 3);
+        assertTrue(new File(hill).exists());
     }
 
     private ViewPagerActivity openViewer(int adapterPosition) {
