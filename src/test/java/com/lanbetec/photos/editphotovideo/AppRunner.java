@@ -717,6 +717,7 @@ public class AppRunner {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             for (int frame = 0; frame < 3; frame++) { // frames drawn as the display would, so started animations run
                 for (View window : windows) {
+                    frameTime(window);
                     window.draw(new Canvas(bitmap));
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -734,6 +735,7 @@ public class AppRunner {
                 at[0] = Math.max(0, Math.min(at[0], root.getWidth() - window.getWidth())); // kept on the screen, as the window manager does
                 canvas.save();
                 canvas.translate(at[0], at[1]);
+                frameTime(window);
                 window.draw(canvas);
                 canvas.restore();
             }
@@ -747,5 +749,17 @@ public class AppRunner {
         }
         System.out.println("after " + step + ": " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : "") + shownWindows + " -> " + file);
+    }
+
+    /** The display's part of a frame: view animations read the frame's time as their drawing time. */
+    private static void frameTime(View window) throws ReflectiveOperationException {
+        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        Object info = attachInfo.get(window);
+        if (info != null) {
+            Field time = info.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(info, SystemClock.uptimeMillis());
+        }
     }
 }
