@@ -64,6 +64,8 @@ public class CGEImageHandler {
             return null;
         }
         Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
-        return source.copy(config, true);
+        Bitmap result = source.copy(config, true);
+        result.setHasAlpha(true); // read back from GL as RGBA, so the result has an alpha channel
+        return result;
     }
 }
