@@ -49,11 +49,14 @@ public final class DelayedRunnable implements Runnable {
                 // the favourites, album and photo pagers): every second the seek bar follows the
                 // player, as VideoProgressTask does for the video pager, also after a pause and a
                 // new start (the page's play button starts no poll of its own), until the page
-                // leaves the screen.
+                // leaves the screen. It follows only while the video plays, so the reset to the
+                // start that the completion listener makes stays.
                 FavouriteDao page = kind == 17 ? ((MusicPlayerScreen) target).binding
                         : kind == 18 ? ((CheckableItemHolder) target).itemBinding : ((FrameHolder) target).binding;
                 SeekBar seekBar = (SeekBar) page.seekBar;
-                seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
+                if (((VideoView) page.videoView).isPlaying()) {
+                    seekBar.setProgress(((VideoView) page.videoView).getCurrentPosition());
+                }
                 if (seekBar.isAttachedToWindow()) {
                     seekBar.postDelayed(this, 1000L);
                 }

@@ -17,11 +17,12 @@ class MoveToRecycleBinInserter(
         // Insert the media record into the database
         activity.favouriteDao!!.queryDatabase(activity.currentItem!!)
 
-        // Hide the loading dialog
+        // Hide the loading dialog and leave the viewer, whose page showed the moved file
         activity.runOnUiThread {
             // Dialog changes must happen on the UI thread, and this suspend call may not be
             // running there.
             activity.showHideDeleteLoadingDialog(false)
+            activity.finish()
         }
 
         Log.d("MoveToRecycleBin", "Media record inserted into Room database.")

@@ -11,6 +11,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun groupByKey(owner: MediaViewModel) {
     // The fetch runs on another dispatcher, and the caller resumes in its own context.
     val entries = withContext(Dispatchers.IO) { FetchMediaSuspend(owner.repository, null).invokeSuspend(Unit) as List<MediaModel> }
+    // Each entry's favourite mark follows the favourites table, as the album and video loaders set it.
+    val favourites = withContext(Dispatchers.IO) { owner.repository.favouriteDao.getAll().map { it.mediaId }.toSet() }
+    entries.forEach { it.isFavourite = it.mediaId in favourites }
     // An empty result still publishes an empty list, replacing earlier items.
     if (entries.isEmpty()) {
         owner.mediaItems.postValue(emptyList<Any>())

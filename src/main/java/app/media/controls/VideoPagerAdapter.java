@@ -82,8 +82,8 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
 
     /**
      * The pager calls this after building pages: the controls follow the page on screen again; when
-     * that page changes, the other pages pause and the shown one plays as a tap on its play button
-     * does.
+     * that page changes, the other pages pause, the shown one's range and length show if its player
+     * prepared while another page was on screen, and it plays as a tap on its play button does.
      */
     @Override
     public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
@@ -104,6 +104,9 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
                 if (other != null && other != this.videoView) {
                     other.pause();
                 }
+            }
+            if (this.videoView.getDuration() > 0) {
+                new VideoPreparedListener(0, this).onPrepared(null);
             }
             if (!this.videoView.isPlaying()) {
                 this.playPauseButton.performClick();

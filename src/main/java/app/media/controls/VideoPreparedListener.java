@@ -52,8 +52,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 }
                 Object[] objArr = new Object[2];
                 // The text shows only minutes and seconds, with hours subtracted out. For example,
-                // 3725000 ms gives 3725 s, which is 1 h, 2 min and 5 s, shown as "02:05".
-                int duration = mediaPlayer.getDuration() / 1000;
+                // 3725000 ms gives 3725 s, which is 1 h, 2 min and 5 s, shown as "02:05". Like the
+                // range, it is the duration of the page on screen, whichever page's player prepared.
+                int duration = videoPagerAdapter.videoView.getDuration() / 1000;
                 int i = duration / 3600;
                 int i2 = (duration / 60) - (i * 60);
                 objArr[0] = Integer.valueOf(i2);
@@ -68,6 +69,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                     // The task is posted through the seek bar, not the adapter's handler, so
                     // cancelling it needs the seek bar's removeCallbacks. Nothing is scheduled
                     // when there is no seek bar.
+                    view.removeCallbacks(videoPagerAdapter.updateProgressTask);
                     view.postDelayed(videoPagerAdapter.updateProgressTask, 1000L);
                     return;
                 }

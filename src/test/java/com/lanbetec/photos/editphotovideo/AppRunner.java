@@ -470,6 +470,7 @@ public class AppRunner {
         stop.setAccessible(true);
         start.invoke(bar);
         set.invoke(bar, progress, true, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the finger lifts a few frames later
         stop.invoke(bar);
     }
 
@@ -498,6 +499,12 @@ public class AppRunner {
             touchWindow(window, MotionEvent.ACTION_MOVE, at[0] + x1 + (x2 - x1) * i / 10, at[1] + y1 + (y2 - y1) * i / 10, downTime);
         }
         touchWindow(window, MotionEvent.ACTION_UP, at[0] + x2, at[1] + y2, downTime);
+        // The display draws frames while what the finger moved settles (a ViewPager scrolls on each frame it draws).
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(new Canvas(frame));
+        }
     }
 
     private static void swipe(View view, String direction) {

@@ -266,20 +266,28 @@ public class GalleryTest {
 
     @Test
     public void viewerSwipesAndActsOnTheShownPicture() throws Exception {
+        // sea.jpg is a favourite: the grid's reload marks it, and the viewer opens with its heart filled.
+        Media sea = (Media) recent.mediaAdapter.getCurrentList().get(1);
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(new favorites.FavouriteWriteTask(AppDatabase.Companion
+                .getInstance(app).recentDao(), new favorites.FavoriteMediaEntity(sea.media.mediaPath, sea.media.mediaId), 0)).get();
+        ((app.gallery.viewmodel.MediaViewModel) recent.viewModel.getValue()).refreshMedia();
+        waitFor(() -> ((Media) recent.mediaAdapter.getCurrentList().get(1)).media.isFavourite);
         ViewPagerActivity viewer = openViewer(1);
         TextView name = viewer.findViewById(R.id.tvtitile);
         assertEquals("sea.jpg", name.getText().toString());
+        android.widget.ImageView heart = viewer.findViewById(R.id.bottmfavicon);
+        assertEquals(R.drawable.ic_favorite_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
         assertTrue(((android.view.ViewGroup) viewer.findViewById(R.id.adContainer)).getChildAt(0) instanceof AdView);
+        viewer.findViewById(R.id.bottom_favorite).performClick();
+        assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> rows("SELECT mediaPath FROM favorite_media").isEmpty());
+
         ((ViewPager2) viewer.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hill.jpg", name.getText().toString());
         String hill = new File(MediaHost.album("Trip"), "hill.jpg").getAbsolutePath();
-
         viewer.findViewById(R.id.bottom_favorite).performClick();
         waitFor(() -> rows("SELECT mediaPath FROM favorite_media").equals(List.of(hill)));
-        viewer.findViewById(R.id.bottom_favorite).performClick();
-        assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> rows("SELECT mediaPath FROM favorite_media").isEmpty());
 
         page(viewer, 1).findViewById(R.id.photoView).performClick();
         assertEquals(View.INVISIBLE, viewer.findViewById(R.id.rltop).getVisibility());
@@ -308,5 +316,6 @@ public class GalleryTest {
         assertFalse(new File(MediaHost.album(null), "old.jpg").exists());
         assertEquals(List.of(binFile("old.jpg").getAbsolutePath()), rows("SELECT binPath FROM media_table"));
         assertTrue(binFile("old.jpg").length() > 0);
+        waitFor(viewer::isFinishing);
     }
 }

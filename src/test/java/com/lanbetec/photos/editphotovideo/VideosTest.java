@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
-import android.media.MediaPlayer;
+import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -37,12 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import pagerstate.PhotoArgs;
 
 /** Jobs 12 and 14: the videos tab (grid, selection, bin) and the video viewer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayingVideoView.class)
 public class VideosTest {
     private static final long DAY = 24 * 3600 * 1000L;
     private File clip;
@@ -158,29 +162,41 @@ public class VideosTest {
         return page.findViewById(R.id.video_view);
     }
 
+    /** The host's part, as AppRunner does it: each VideoView under root gets its surface, and its player prepares. */
+    private static void showSurfaces(View root) {
+        if (root instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                showSurfaces(group.getChildAt(i));
+            }
+        } else if (root instanceof VideoView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(root)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 1080, 1920);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void viewerPlaysOnlyTheShownVideoAndFollowsItsPlayer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         card(videosTab(main), 1).performClick();
         VideoViewPagerActivity viewer = Robolectric.buildActivity(VideoViewPagerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        VideoPagerAdapter adapter = viewer.adapter;
         ViewGroup pager = (ViewGroup) viewer.binding.root;
         assertEquals(2, pager.getChildCount());
-        View first = adapter.shownPage;
+        View first = viewer.adapter.shownPage;
         View second = pager.getChildAt(0) == first ? pager.getChildAt(1) : pager.getChildAt(0);
+        showSurfaces(pager);
         assertTrue(video(first).isPlaying());
         assertFalse(video(second).isPlaying());
-
-        // The host's part: the platform's player prepares the 10 s video.
-        ShadowVideoView player = shadowOf(video(first));
-        player.setDuration(MediaHost.VIDEO_MILLIS);
-        MediaPlayer media = new MediaPlayer();
-        media.setDataSource(clip.getPath());
-        media.prepare();
-        player.getOnPreparedListener().onPrepared(media);
         assertEquals(MediaHost.VIDEO_MILLIS, ((SeekBar) first.findViewById(R.id.video_seek)).getMax());
-        assertEquals("00:10", ((TextView) first.findViewById(R.id.txt_video_total_dur)).getText().toString());
+        assertEquals("00:10", text(first, R.id.txt_video_total_dur));
 
         first.findViewById(R.id.btn_play_pause).performClick();
         assertFalse(video(first).isPlaying());
@@ -189,23 +205,27 @@ public class VideosTest {
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
         drag.onProgressChanged(bar, 4000, true);
+        shadowOf(Looper.getMainLooper()).idle();
         drag.onStopTrackingTouch(bar);
         assertTrue(video(first).isPlaying());
         assertEquals(4000, video(first).getCurrentPosition());
         bar.setProgress(0);
-        runLooper(1);
-        assertEquals(4000, bar.getProgress());
-        assertEquals("00:04", ((TextView) first.findViewById(R.id.txt_video_current_dur)).getText().toString());
-        runLooper(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(bar.getProgress() > 5000);
+        assertEquals(String.format("00:%02d", bar.getProgress() / 1000), text(first, R.id.txt_video_current_dur));
         assertEquals(View.GONE, first.findViewById(R.id.lout_center).getVisibility());
-        player.getOnCompletionListener().onCompletion(media);
+        // Played to its end: the page shows its play button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(video(first).isPlaying());
         assertEquals(View.VISIBLE, first.findViewById(R.id.lout_center).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_center_play_pause).getVisibility());
 
+        // The next page prepared while the first was shown; it now plays and its bar has its own length.
         ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1, false);
-        runLooper(1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(video(second).isPlaying());
-        assertFalse(video(first).isPlaying());
+        assertEquals(MediaHost.VIDEO_MILLIS, ((SeekBar) second.findViewById(R.id.video_seek)).getMax());
+        assertEquals("00:10", text(second, R.id.txt_video_total_dur));
         assertEquals("waves.mp4", ((TextView) viewer.binding.thirdView).getText().toString());
     }
 
@@ -237,18 +257,16 @@ public class VideosTest {
         runLooper(1);
         VideoView video = viewer.findViewById(R.id.videoView);
         SeekBar bar = viewer.findViewById(R.id.seekBar);
-        MediaPlayer media = new MediaPlayer();
-        media.setDataSource(clip.getPath());
-        media.prepare();
-        shadowOf(video).getOnPreparedListener().onPrepared(media);
-        assertTrue(media.isPlaying());
+        showSurfaces(viewer.getWindow().getDecorView());
+        assertTrue(video.isPlaying());
         assertEquals(MediaHost.VIDEO_MILLIS, bar.getMax());
         // A drag seeks; the page's poll then keeps the bar on the player's position.
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 3000, true);
         bar.setProgress(0);
-        runLooper(1);
-        assertEquals(3000, bar.getProgress());
-        shadowOf(video).getOnCompletionListener().onCompletion(media);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(bar.getProgress() >= 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertFalse(video.isPlaying());
         assertEquals(0, bar.getProgress());
         viewer.findViewById(R.id.ivPlayPause).performClick();
         assertTrue(video.isPlaying());
