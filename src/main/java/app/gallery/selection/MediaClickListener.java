@@ -52,7 +52,9 @@ public final class MediaClickListener implements View.OnClickListener {
                 // With no selection, a click opens the item. Once anything is selected, a click
                 // only toggles membership.
                 if (adapter.selectedItems.isEmpty()) {
-                    Iterable items = (Iterable) viewHolder.items;
+                    // The list on screen now: the one the holder was built with goes stale once
+                    // the grid reloads (after a delete), and its positions with it.
+                    Iterable items = (Iterable) adapter.differ.currentList;
                     ArrayList<Media> mediaList = new ArrayList<Media>();
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
@@ -140,7 +142,8 @@ public final class MediaClickListener implements View.OnClickListener {
                 MediaModel media = (MediaModel) this.media;
                 Checks.checkNotNullParameter("$media", media);
                 if (adapter.selectedItems.isEmpty()) {
-                    Iterable items = (Iterable) viewHolder.allItems;
+                    // The list on screen now, as in kind 0.
+                    Iterable items = (Iterable) adapter.getCurrentList();
                     ArrayList<Media> mediaList = new ArrayList<Media>();
                     for (Object element : items) {
                         if (element instanceof Media) {

@@ -212,6 +212,9 @@ public class GalleryTest {
         assertEquals(List.of(binFile("sea.jpg").getAbsolutePath()), rows("SELECT binPath FROM media_table"));
         assertEquals(List.of(sea.getAbsolutePath()), rows("SELECT mediaPath FROM media_table"));
         assertEquals(View.GONE, main.findViewById(R.id.selectionToolbar).getVisibility());
+        // The reloaded grid opens the tapped picture, at its place in the new list.
+        cell(1).performClick();
+        assertEquals("hill.jpg", ((app.media.model.MediaModel) pagerstate.PhotoArgs.mediaList.get(pagerstate.PhotoArgs.position)).mediaName);
     }
 
     @Test

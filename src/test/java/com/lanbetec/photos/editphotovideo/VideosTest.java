@@ -149,13 +149,18 @@ public class VideosTest {
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        card(grid, 3).performClick();
         main.findViewById(R.id.deleteimgmenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
         runLooper(2);
         assertFalse(clip.exists());
-        assertFalse(waves.exists());
-        assertEquals(List.of("clip.mp4", "waves.mp4"), binnedNames().stream().sorted().toList());
-        assertEquals(0, grid.getAdapter().getItemCount());
+        assertTrue(waves.exists());
+        assertEquals(List.of("clip.mp4"), binnedNames());
+        assertEquals(2, grid.getAdapter().getItemCount());
+        // The reloaded grid opens the video left at its place in the new list.
+        card(grid, 1).performClick();
+        assertEquals(0, PhotoArgs.position);
+        assertEquals(waves.getPath(), ((app.media.model.MediaModel) PhotoArgs.mediaList.get(0)).mediaPath);
     }
 
     private static VideoView video(View page) {
