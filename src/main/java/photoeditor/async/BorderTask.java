@@ -147,7 +147,7 @@ public final class BorderTask extends AsyncTask {
                 if(bmp1 != null) {
                     BitmapStore.sharedBitmap = bmp1;
                 }
-                 // Unlike the other snapshot cases, this one only hands the result back to the
+                 // Like the other snapshot cases, this one only hands the result back to the
                  // caller and finishes. It never starts the editor itself.
                  i = new Intent((DoubleActivity) target, PhotoEditorActivity.class);
                i.putExtra("MESSAGE", "done");
@@ -176,7 +176,6 @@ public final class BorderTask extends AsyncTask {
                   i = new Intent((PortraitActivity) target, PhotoEditorActivity.class);
                 i.putExtra("MESSAGE", "done");
                 ((PortraitActivity) target).setResult(Activity.RESULT_OK, i);
-                ((PortraitActivity) target).startActivity(i);
                 ((PortraitActivity) target).finish();
                 break;
         }

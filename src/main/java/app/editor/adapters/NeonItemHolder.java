@@ -54,7 +54,7 @@ public final class NeonItemHolder extends BaseViewHolder implements View.OnClick
             String wingName = (String) neonActivity.wingAdapter.items.get(pos);
             boolean isOldFrame = ((String) neonActivity.wingAdapter.items.get(pos)).startsWith("b");
 
-            neonActivity.wingImage.setImageBitmap(BitmapStore.BitmapUtils.loadAssetBitmap(instance, new StringBuilder()
+            neonActivity.wingOverlay.setImageBitmap(BitmapStore.BitmapUtils.loadAssetBitmap(instance, new StringBuilder()
                     .append("wing/")
                     .append(wingName)
                     .append(".webp").toString()));
@@ -63,11 +63,11 @@ public final class NeonItemHolder extends BaseViewHolder implements View.OnClick
             NeonActivity.fontImage.setImageResource(0);
         } else {
             // First item - clear images
-            neonActivity.wingImage.setImageResource(0);
+            neonActivity.wingOverlay.setImageResource(0);
             NeonActivity.fontImage.setImageResource(0);
         }
 
         // Set touch listener on selected overlay image
-        neonActivity.wingImage.setOnTouchListener(new ImageTouchListener(neonActivity));
+        neonActivity.wingOverlay.setOnTouchListener(new ImageTouchListener(neonActivity));
     }
 }

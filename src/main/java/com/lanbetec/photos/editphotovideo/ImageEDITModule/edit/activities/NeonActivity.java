@@ -88,6 +88,8 @@ public class NeonActivity extends ModeActivity {
     public int selectedIndex = 0;
     public final int wingCount = 8;
     public ImageView wingImage;
+    /** The chosen wing over the picture (wingImage is the Wing tab's icon). */
+    public ImageView wingOverlay;
     public TextView wingLabel;
 
     public RecyclerView wingRecycler;
@@ -162,6 +164,7 @@ public class NeonActivity extends ModeActivity {
         this.shapeImage = findViewById(R.id.imageViewShape);
         this.frameImage = findViewById(R.id.imageViewFrame);
         this.wingImage = findViewById(R.id.imageViewWing);
+        this.wingOverlay = findViewById(R.id.imageViewWingOverlay);
         RecyclerView recyclerView = findViewById(R.id.recyclerViewLine);
         this.lineRecycler = recyclerView;
         // 0 is HORIZONTAL, not reversed.

@@ -3,6 +3,7 @@ package com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,8 @@ public class BackgroundScreensTest {
         settle(2);
         assertEquals(Activity.RESULT_OK, shadowOf(portrait).getResultCode());
         assertEquals("done", shadowOf(portrait).getResultIntent().getStringExtra("MESSAGE"));
+        // The result goes back to the editor below; no second editor is started.
+        assertNull(shadowOf(portrait).getNextStartedActivity());
         Bitmap saved = BitmapUtils.sharedBitmap;
         assertEquals(portrait.backgroundFrame.getWidth(), saved.getWidth());
         assertEquals(Color.BLUE, saved.getPixel(2, 2));

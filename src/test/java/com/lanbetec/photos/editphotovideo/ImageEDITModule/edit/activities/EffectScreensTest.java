@@ -277,8 +277,13 @@ public class EffectScreensTest {
     }
 
     @Test
-    public void neonEraserOpensWithTheFittedPictureAndItsCutOutComesBackAsTheCover() throws Exception {
+    public void neonWingShowsInItsOwnColoursAndTheEraserCutOutComesBackAsTheCover() throws Exception {
         NeonActivity neon = openTool(editor.effectToolsRecyclerView, editor.effectAdapter, 19);
+        // The chosen wing shows in its own colours: the tabs tint their icons, not the wing.
+        neon.findViewById(R.id.linearLayoutWing).performClick();
+        tapRow(neon.wingRecycler, 1);
+        assertNotNull(shown(neon.wingOverlay));
+        assertEquals(null, neon.wingOverlay.getColorFilter());
         neon.findViewById(R.id.linearLayoutEraser).performClick();
         ShadowActivity.IntentForResult eraser = shadowOf(neon).getNextStartedActivityForResult();
         assertEquals(EraserBgActivity.class.getName(), eraser.intent.getComponent().getClassName());
