@@ -52,7 +52,7 @@ public final class ImageTool implements View.OnClickListener, TaskCallback, Bool
         seekBar.setProgress(0);
         seekBar.setOnSeekBarChangeListener(this);
 
-        activity.toolOpen = false;
+        // toolOpen stays as the tool row set it (rows 0 and 1 leave it true).
         activity.compareEnabled = false;
         ((TextView) activity.findViewById(R.id.nameOfTool)).setText(activity.getResources().getString(R.string.body_image));
         closeView.setOnClickListener(this);
