@@ -1,9 +1,6 @@
 package runnables;
 
-import android.content.Intent;
-
 import com.lanbetec.photos.editphotovideo.Activity.AllFilePermissionActivity;
-import com.lanbetec.photos.editphotovideo.Activity.MainActivity;
 
 /**
  * A runnable run on an activity's thread, whose work is chosen by kind.
@@ -34,9 +31,7 @@ public final class ActivityRunnable implements Runnable {
             }
             case 14: {
                 // All-files access was granted while the settings screen was open: go on.
-                AllFilePermissionActivity activity = (AllFilePermissionActivity) target;
-                activity.startActivity(new Intent(activity, MainActivity.class));
-                activity.finish();
+                ((AllFilePermissionActivity) target).requestAllFilesPermission();
                 return;
             }
             default:

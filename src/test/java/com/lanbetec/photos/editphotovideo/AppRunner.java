@@ -98,6 +98,13 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         MediaHost.install();
+        // The device as a fresh install finds it: online (no host is reached: the ads are stand-ins), no all-files access.
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         if (System.getProperty("app.media") != null) {
             MediaHost.copy(new File(System.getProperty("app.media")));
         }
@@ -134,6 +141,10 @@ public class AppRunner {
         if (grant) {
             shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
             ShadowSettings.setCanDrawOverlays(true);
+        } else {
+            // The telephony service sends these broadcasts only to apps that hold READ_PHONE_STATE.
+            System.out.println("call from " + number + ": the app has no phone-state permission and hears nothing");
+            return;
         }
         for (String state : new String[] {TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_OFFHOOK,
                 TelephonyManager.EXTRA_STATE_IDLE}) {

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanbetec.photos.editphotovideo.Activity.AllFilePermissionActivity;
 import com.lanbetec.photos.editphotovideo.Activity.MainActivity;
 import com.lanbetec.photos.editphotovideo.Activity.PermissionActivity;
 import com.lanbetec.photos.editphotovideo.Activity.SplashActivity;
@@ -126,6 +127,7 @@ public class StartFlowTest {
 
     @Test
     public void permissionScreenAsksForPhoneStateThenOverlayThenOpensMain() {
+        MediaHost.install(); // the device's storage, where all-files access is asked about
         PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         screen.findViewById(R.id.btnGrant).performClick();
@@ -134,6 +136,34 @@ public class StartFlowTest {
         ShadowSettings.setCanDrawOverlays(true);
         screen.onPermissionGranted();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAllFilesAccessTheAllFilesScreenAsksForMediaThenAllFilesThenOpensMainOnce() {
+        MediaHost.install();
+        android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(ops).setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ERRORED);
+        ShadowSettings.setCanDrawOverlays(true);
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        permission.onPermissionGranted();
+        Intent next = shadowOf(permission).getNextStartedActivity();
+        assertEquals(AllFilePermissionActivity.class.getName(), next.getComponent().getClassName());
+        AllFilePermissionActivity screen = Robolectric.buildActivity(AllFilePermissionActivity.class, next).setup().get();
+        screen.findViewById(R.id.btnGrant).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest media = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, media.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(media.requestCode, media.requestedPermissions, new int[]{0});
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        shadowOf(ops).setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(screen).clearNextStartedActivities();
+        // The poll sees the access too: the main screen is not opened twice.
+        new runnables.ActivityRunnable(14, screen).run();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -65,9 +65,13 @@ public final class AllFilePermissionActivity extends ModeActivity {
 
     /**
      * Opens the system's all-files access screen and polls until it is granted; with it granted
-     * (or below API 30, where it does not exist) goes on to the main screen.
+     * (or below API 30, where it does not exist) goes on to the main screen, once: the poll and the
+     * settings screen's result may both see the access.
      */
     public void requestAllFilesPermission() {
+        if (isFinishing()) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
             settingsLauncher.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + getPackageName())));

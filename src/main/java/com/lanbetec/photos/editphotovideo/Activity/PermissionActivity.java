@@ -25,7 +25,7 @@ import core.LazyValue;
 
 /**
  * Asks for the phone state (for the after-call screen) and for drawing over other apps, then goes on
- * to the main screen.
+ * to the main screen, or first to the all-files screen while the app has no access to all files.
  */
 public final class PermissionActivity extends ModeActivity {
     public static final int requestCode = 102;
@@ -83,7 +83,7 @@ public final class PermissionActivity extends ModeActivity {
             continueAfterPermission();
             return;
         }
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, utils.EventTracker.hasAllFilesAccess(this) ? MainActivity.class : AllFilePermissionActivity.class));
         finish();
     }
 }
