@@ -14,6 +14,7 @@ public class AdManagerService {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                android.util.Log.i("Ads", "Interstitial ad shown, then dismissed");
                 adapter.onAdShowed();
                 adapter.onAdDismissed();
             }
