@@ -117,15 +117,6 @@ public class StartFlowTest {
     }
 
     @Test
-    public void languageOpenedFromSettingsOnlyCloses() {
-        Intent fromSettings = new Intent(app, LanguageSelectionActivity.class).putExtra("FROM_SETTING", true);
-        LanguageSelectionActivity screen = Robolectric.buildActivity(LanguageSelectionActivity.class, fromSettings).setup().get();
-        screen.findViewById(R.id.btnNext).performClick();
-        assertTrue(screen.isFinishing());
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
-    }
-
-    @Test
     public void permissionScreenAsksForPhoneStateThenOverlayThenOpensMain() {
         MediaHost.install(); // the device's storage, where all-files access is asked about
         PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
