@@ -17,6 +17,7 @@ public final class AppOpenManager implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Log.e("AdSettings", "Ad settings request failed", error);
+        // The error's message would name the hidden address: only its kind is logged.
+        Log.e("AdSettings", "Ad settings request failed: " + error.getClass().getSimpleName());
     }
 }

@@ -319,7 +319,9 @@ public class AppRunner {
         }
         StringBuilder text = new StringBuilder(" {");
         for (String key : extras.keySet()) {
-            text.append(text.length() > 2 ? ", " : "").append(key).append('=').append(extras.get(key));
+            Object value = extras.get(key);
+            text.append(text.length() > 2 ? ", " : "").append(key).append('=')
+                    .append(value instanceof Object[] array ? Arrays.toString(array) : value);
         }
         return text.append('}').toString();
     }
