@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads com.google.android.gms.ads.AdView, no network: a plain view; loadAd answers
-// onAdLoaded to its listener on the main looper, the loaded banner reading "Ad".
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.AdView, no network: a plain empty view; loadAd answers
+// onAdLoaded to its listener on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -45,14 +45,6 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (getChildCount() == 0) {
-                    android.widget.TextView label = new android.widget.TextView(getContext());
-                    label.setText("Ad");
-                    label.setTextColor(android.graphics.Color.BLACK);
-                    label.setBackgroundColor(android.graphics.Color.LTGRAY);
-                    label.setGravity(android.view.Gravity.CENTER);
-                    addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
-                }
                 AdListener listener = adListener;
                 if (listener != null) {
                     listener.onAdLoaded();
