@@ -29,6 +29,9 @@ public final class MediaHost {
 
     public static void install() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // The storage is made lazily, and a late thread of the last test could make it in that test's folder.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                org.robolectric.RuntimeEnvironment.getTempDirectory().createIfNotExists("external-storage"));
         // The public folders (DCIM, Pictures, ...) lie in the device's storage, as on a device.
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
