@@ -18,11 +18,13 @@ import app.graphics.model.ColorStyle;
  * A text sticker drawn from a ColorStyle: the text in its size, colour, opacity, font and
  * alignment, on an optional rounded background with the style's padding.
  */
-public class StyledSticker extends StickerView {
-    private final Bitmap bitmap;
-    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-
+public class StyledSticker extends BitmapSticker {
     public StyledSticker(Context context, ColorStyle style) {
+        super(render(context, style));
+    }
+
+    /** The text and its background, drawn once into the bitmap that the sticker shows. */
+    private static Bitmap render(Context context, ColorStyle style) {
         float density = context.getResources().getDisplayMetrics().scaledDensity;
         TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(Math.max(1, style.textSize) * density);
@@ -50,7 +52,7 @@ public class StyledSticker extends StickerView {
         int padV = Math.max(0, style.verticalPadding);
         int width = textWidth + 2 * padH;
         int height = Math.max(1, layout.getHeight()) + 2 * padV;
-        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         if (style.backgroundEnabled) {
             Paint bg = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -60,29 +62,6 @@ public class StyledSticker extends StickerView {
         }
         canvas.translate(padH, padV);
         layout.draw(canvas);
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        paint.setAlpha(alpha);
-        canvas.save();
-        canvas.concat(matrix);
-        canvas.drawBitmap(bitmap, 0, 0, paint);
-        canvas.restore();
-    }
-
-    @Override
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    @Override
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
-
-    @Override
-    public void release() {
-        bitmap.recycle();
+        return bitmap;
     }
 }
