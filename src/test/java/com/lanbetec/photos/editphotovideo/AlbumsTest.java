@@ -70,18 +70,7 @@ public class AlbumsTest {
 
     @After
     public void closeDatabase() throws Exception {
-        java.lang.reflect.Field instance = favdb.FavDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase database = (AppDatabase) instance.get(AppDatabase.Companion);
-        if (database != null) {
-            database.close();
-            instance.set(AppDatabase.Companion, null);
-        }
-        ui2.AppController.instance = null;
-        // FileProvider keeps each authority's roots for the process; each test has its own storage.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        MediaHost.forgetProcessState();
     }
 
     private static List<String> rows(String sql) {

@@ -79,18 +79,7 @@ public class GalleryTest {
     @After
     public void closeDatabase() throws Exception {
         assertEquals(List.of(), crashes);
-        java.lang.reflect.Field instance = favdb.FavDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase database = (AppDatabase) instance.get(AppDatabase.Companion);
-        if (database != null) {
-            database.close();
-            instance.set(AppDatabase.Companion, null);
-        }
-        ui2.AppController.instance = null;
-        // FileProvider keeps each authority's roots for the process; each test has its own storage.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        MediaHost.forgetProcessState();
     }
 
     /** Runs the main looper (and lets the app's background work post back) until the condition holds. */

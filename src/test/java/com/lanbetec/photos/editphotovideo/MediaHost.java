@@ -38,6 +38,25 @@ public final class MediaHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
     }
 
+    /**
+     * What the app and its libraries keep for the process, forgotten after a test: the favourites
+     * database (closed), the app's controller, and FileProvider's roots in that test's storage.
+     */
+    public static void forgetProcessState() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = favdb.FavDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase database =
+                (com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase) instance.get(com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase.Companion);
+        if (database != null) {
+            database.close();
+            instance.set(com.lanbetec.photos.editphotovideo.FavouriteDB.AppDatabase.Companion, null);
+        }
+        ui2.AppController.instance = null;
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** The folder of an album in the device's storage; loose files (album null) go to DCIM/Camera. */
     public static File album(String album) {
         File root = Environment.getExternalStorageDirectory();

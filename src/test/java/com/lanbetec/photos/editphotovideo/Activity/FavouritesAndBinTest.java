@@ -44,15 +44,7 @@ public class FavouritesAndBinTest {
 
     @After
     public void forgetDatabase() throws Exception {
-        java.lang.reflect.Field instance = favdb.FavDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        db.close();
-        instance.set(AppDatabase.Companion, null);
-        ui2.AppController.instance = null;
-        // FileProvider keeps each authority's roots for the process; each test has its own storage.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.lanbetec.photos.editphotovideo.MediaHost.forgetProcessState();
     }
 
     /** Lets Room's and the coroutines' background work finish and post back. */
