@@ -5,14 +5,20 @@ import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoE
 
 /**
  * The app's own callback for the interstitial shown before saving an edited photo (placed in this
- * package): once the ad is closed, the used ad is dropped, the next one is preloaded and the save
- * goes on.
+ * package): once the ad shows, the launch's flag in "SplashPrefs" is set so that later saves skip
+ * it; once the ad is closed, the used ad is dropped, the next one is preloaded and the save goes on.
  */
 public final class XbNsF4upw6PXCHok1Jmb_2 extends FullScreenContentCallback {
     public final PhotoEditorActivity activity;
 
     public XbNsF4upw6PXCHok1Jmb_2(PhotoEditorActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        activity.getSharedPreferences("SplashPrefs", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("isAdShownThisSession", true).apply();
     }
 
     @Override

@@ -235,7 +235,7 @@ public class PhotoEditorActivityTest {
     // ---- job 19 ----
 
     @Test
-    public void saveShowsTheInterstitialThenWritesTheJpegThroughTheMediaStore() throws Exception {
+    public void saveShowsTheInterstitialOnceALaunchThenWritesTheJpegThroughTheMediaStore() throws Exception {
         PhotoEditorActivity editor = open(1);
         waitFor(() -> Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO != null);
         Object interstitial = Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO;
@@ -243,18 +243,18 @@ public class PhotoEditorActivityTest {
         waitFor(editor::isFinishing);
         assertNotSame(interstitial, Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO);
         assertSavedJpeg(editor);
-    }
 
-    @Test
-    public void withTheAdShownThisSessionSaveWritesAtOnce() throws Exception {
-        PhotoEditorActivity editor = open(1);
-        editor.getSharedPreferences("SplashPrefs", 0).edit().putBoolean("isAdShownThisSession", true).commit();
+        // The second save of the launch goes on at once: the preloaded interstitial stays unused.
+        PhotoEditorActivity second = open(1);
         waitFor(() -> Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO != null);
-        Object interstitial = Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO;
-        tap(editor.findViewById(R.id.imageViewSaveFinal));
-        waitFor(editor::isFinishing);
+        interstitial = Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO;
+        tap(second.findViewById(R.id.imageViewSaveFinal));
+        waitFor(second::isFinishing);
         assertSame(interstitial, Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO);
-        assertSavedJpeg(editor);
+        try (Cursor cursor = second.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
+            assertEquals(2, cursor.getCount());
+        }
     }
 
     private static void assertSavedJpeg(PhotoEditorActivity editor) {
