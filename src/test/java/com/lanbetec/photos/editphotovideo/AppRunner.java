@@ -651,19 +651,52 @@ public class AppRunner {
 
     /**
      * Background work (loads, decodes, database writes) runs in real time and posts back to the main
-     * looper: the looper keeps running until nothing has been posted for a quiet second (at most 15 s).
+     * looper: the looper keeps running until every thread the app started (those of its sandbox) waits
+     * for new work and nothing is left to run on the main looper, seen so on five checks in a row. A run
+     * still busy after a minute goes on, naming the busy threads.
      */
     private static void awaitBackgroundWork() throws InterruptedException {
-        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
-        for (int quiet = 0; quiet < 20 && System.nanoTime() < end; ) {
-            Thread.sleep(50);
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-            } else {
-                quiet = 0;
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        List<Thread> busy = busyThreads();
+        for (int quiet = 0; quiet < 5; ) {
+            if (System.nanoTime() > end) {
+                System.out.println("background work still running: " + busy);
+                return;
             }
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy = busyThreads();
+            quiet = busy.isEmpty() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
+    }
+
+    /** The app's threads (all but the main one) that run, or wait for anything but a new task, a message or a timer. */
+    private static List<Thread> busyThreads() {
+        List<Thread> busy = new ArrayList<>();
+        ThreadGroup app = Thread.currentThread().getThreadGroup();
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            Thread.State state = thread.getState();
+            if (thread != Thread.currentThread() && thread.getThreadGroup() == app
+                    && !((state == Thread.State.WAITING || state == Thread.State.TIMED_WAITING)
+                            && Arrays.stream(entry.getValue()).anyMatch(AppRunner::waitsForWork))) {
+                busy.add(thread);
+            }
+        }
+        return busy;
+    }
+
+    /** A frame where a thread waits for work: a task queue, a coroutine worker's park, a looper, a timer, a reference queue. */
+    private static boolean waitsForWork(StackTraceElement frame) {
+        String type = frame.getClassName();
+        String method = frame.getMethodName();
+        return type.startsWith("java.util.concurrent.") && type.endsWith("Queue") && (method.equals("take") || method.equals("poll"))
+                || type.equals("java.util.concurrent.ForkJoinPool") && method.equals("awaitWork")
+                || type.equals("kotlinx.coroutines.scheduling.CoroutineScheduler$Worker") && method.equals("park")
+                || type.equals("kotlinx.coroutines.DefaultExecutor") && method.equals("run")
+                || type.equals("android.os.MessageQueue") && method.equals("next")
+                || type.equals("java.util.TimerThread") && method.equals("mainLoop")
+                || type.equals("java.lang.ref.ReferenceQueue") && method.equals("remove");
     }
 
     /** The compositor's part: each shown SurfaceView (a VideoView) gets its surface, once. */

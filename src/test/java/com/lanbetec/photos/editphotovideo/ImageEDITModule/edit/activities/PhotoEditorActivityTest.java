@@ -251,10 +251,7 @@ public class PhotoEditorActivityTest {
         tap(second.findViewById(R.id.imageViewSaveFinal));
         waitFor(second::isFinishing);
         assertSame(interstitial, Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO);
-        try (Cursor cursor = second.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                null, null, null, null)) {
-            assertEquals(2, cursor.getCount());
-        }
+        assertSavedJpeg(second);
     }
 
     private static void assertSavedJpeg(PhotoEditorActivity editor) {
