@@ -657,7 +657,7 @@ public class AppRunner {
      */
     private static void awaitBackgroundWork() throws InterruptedException {
         long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
-        List<Thread> busy = busyThreads();
+        List<Thread> busy = List.of();
         for (int quiet = 0; quiet < 5; ) {
             if (System.nanoTime() > end) {
                 System.out.println("background work still running: " + busy);
