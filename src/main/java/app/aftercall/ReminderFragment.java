@@ -58,6 +58,7 @@ public class ReminderFragment extends StickerHost.BaseFragment implements DateTi
             for (int i = 0; i < typedArray.length(); i++) {
                 colors[i] = typedArray.getColor(i, 0);
             }
+            typedArray.recycle();
 
             Context context = getContext();
             // Opens the writable database "cdo_custom.DB" at schema version 1 and keeps it as the
