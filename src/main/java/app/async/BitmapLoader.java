@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Decodes a file from the app's files directory off the UI thread and always delivers the result
@@ -42,7 +43,15 @@ public final class BitmapLoader implements Runnable {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Only a request; the decoder may still return an immutable bitmap.
             options.inMutable = true;
-            decodeStream = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream in = new FileInputStream(file);
+            try {
+                decodeStream = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (decodeStream == null) {
                 activity.runOnUiThread(new CallbackRunnable((BitmapReadyCallback) obj, i, i2, 0));
             } else if (decodeStream.isMutable()) {
