@@ -171,6 +171,9 @@ public class BitmapUtils {
                 if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                     throw new IOException("Cannot write " + file);
                 }
+            } catch (IOException e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
         } else {
             if (!dir.exists() && !dir.mkdirs()) {

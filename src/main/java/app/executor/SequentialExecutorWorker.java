@@ -416,7 +416,9 @@ public final class SequentialExecutorWorker implements Runnable {
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
-                                        // Leaves the block with savedUri still null.
+                                        // The inserted row goes, and the block is left with
+                                        // savedUri still null.
+                                        contentResolver.delete(uri, null, null);
                                         break saving;
                                     }
                                     savedUri = uri.toString();
