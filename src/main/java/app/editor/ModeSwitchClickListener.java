@@ -25,8 +25,8 @@ public final class ModeSwitchClickListener
       fragment.ratioList.setVisibility(8);
       fragment.backgroundList.setVisibility(8);
       fragment.ratioIcon.setColorFilter(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.iconColor));
-      // degradeIcon takes black, where the other inactive icons take iconColor.
-      fragment.degradeIcon.setColorFilter(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.black));
+      // degradeIcon takes iconColor, like the other inactive icons.
+      fragment.degradeIcon.setColorFilter(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.iconColor));
       fragment.borderIcon.setColorFilter(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.mainColor));
       fragment.colorIcon.setColorFilter(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.iconColor));
       fragment.colorLabel.setTextColor(fragment.wv2gd1TfgTUSJ7z5NKUn().getColor(R.color.iconColor));
