@@ -353,9 +353,9 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
         if (textStyle.alignment == View.TEXT_ALIGNMENT_CENTER) {
             alignCenterButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_format_align_center_select));
         } else if (textStyle.alignment == View.TEXT_ALIGNMENT_TEXT_END) {
-            alignRightButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_format_align_right));
+            alignRightButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_format_align_right_select));
         } else if (textStyle.alignment == View.TEXT_ALIGNMENT_TEXT_START) {
-            alignLeftButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_format_align_left));
+            alignLeftButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_format_align_left_select));
         }
         // Left and right padding are set again here through BitmapUtils.dpToPx, so this call
         // decides them, not the one above. For example, a horizontalPadding of 12 is passed as 12
