@@ -55,7 +55,7 @@ public final class OptionViewHolder extends BaseViewHolder implements View.OnCli
                     } else {
                         final int value = BitmapStore.dpToPx(fragment.getContext(), 3);
                         fragment.ratioPreview.setPadding(value, value, value, value);
-                        fragment.ratioPreview.setBackgroundColor(option.color);
+                        fragment.ratioPreview.setBackgroundResource(option.color);
                     }
                 }
                 break;
