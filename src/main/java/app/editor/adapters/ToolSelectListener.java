@@ -119,8 +119,9 @@ public final class ToolSelectListener
 
                 /* ====== DRAW MODE ====== */
 
-                ((BrushDrawView) activity.brushListener.firstView)
-                        .setDrawMode(1);
+                if (brushDrawView != null) {
+                    brushDrawView.setDrawMode(1);
+                }
 
                 /* ====== CONSTRAINT SET BUILDER (2) ====== */
 
@@ -420,9 +421,8 @@ public final class ToolSelectListener
         values[2] = "" + ((ToolItem) adjustAdapter.items.get(2)).alpha;
         values[3] = "" + ((ToolItem) adjustAdapter.items.get(3)).alpha;
         values[4] = "" + ((ToolItem) adjustAdapter.items.get(4)).alpha;
-        // The sixth keeps its own type, so a number is formatted by locale: 1234.5 becomes
-        // "1,234.5" in English.
-        values[5] = ((ToolItem) adjustAdapter.items.get(5)).alpha;
+        // The sixth also goes in as a string, so its text is not formatted by locale.
+        values[5] = "" + ((ToolItem) adjustAdapter.items.get(5)).alpha;
         // The adapter keeps the config template string in its inflater field.
         return MessageFormat.format((String) adjustAdapter.inflater, values);
     }
