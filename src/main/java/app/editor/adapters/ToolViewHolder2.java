@@ -736,8 +736,8 @@ public final class ToolViewHolder2 extends BaseViewHolder implements View.OnClic
                 cererImageWidth = Math.round(meshWarpTool.minWidth / 2.5F);
 
                 ConstraintParams params1 = new ConstraintParams(
-                        cererImageHeight,
-                        cererImageWidth
+                        cererImageWidth,
+                        cererImageHeight
                 );
                 params1.startToStart = 0;
                 params1.endToEnd = 0;
