@@ -217,11 +217,11 @@ public final class MirrorView extends View {
         float height = i2;
         float frameLeft = 0.0f;
         float left;
-        if (rowHeight > height) {
+        if (rowHeight * 2.0f > height) {
             float fittedWidth = mirrorActivity.defaultRadius / mirrorActivity.defaultSpacing * height / 2.0f;
-            rowHeight = height;
+            rowHeight = height / 2.0f;
             left = rowWidth / 2.0f - fittedWidth;
-            rowWidth = fittedWidth;
+            rowWidth = fittedWidth * 2.0f;
         } else {
             left = 0.0f;
         }
@@ -262,9 +262,9 @@ public final class MirrorView extends View {
         float height = i2;
         float frameLeft = 0.0f;
         float oX;
-        if (cellHeight > height) {
+        if (cellHeight * 2.0f > height) {
             float fittedWidth = mirrorActivity.defaultRadius / mirrorActivity.defaultSpacing * height / 2.0f;
-            cellHeight = height;
+            cellHeight = height / 2.0f;
             oX = cellWidth - fittedWidth;
             cellWidth = fittedWidth;
         } else {
