@@ -59,6 +59,13 @@ public class CGEImageHandler {
         }
     }
 
+    /** Frees the handler; it gives no result after this. */
+    public void nativeRelease(long address) {
+        if (address == mNativeAddress) {
+            source = null;
+        }
+    }
+
     public Bitmap nativeGetResultBitmap(long address) {
         if (source == null || address != mNativeAddress) {
             return null;

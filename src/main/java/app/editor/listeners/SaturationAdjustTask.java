@@ -50,6 +50,7 @@ public final class SaturationAdjustTask extends AsyncTask<Void, Integer, List<Bi
             cGEImageHandler.Gwkk9xfOFQ0y7Y71AKbe();
 
             Bitmap full = cGEImageHandler.nativeGetResultBitmap(cGEImageHandler.IWLhY5ti0pXQ3ohM8DBO);
+            cGEImageHandler.nativeRelease(cGEImageHandler.IWLhY5ti0pXQ3ohM8DBO);
 
             signalHelper.destroyContext();
 
