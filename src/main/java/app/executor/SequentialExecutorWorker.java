@@ -358,6 +358,10 @@ public final class SequentialExecutorWorker implements Runnable {
                         callback.onFailure(e);
                         return;
                     }
+                    if (next == null) {
+                        callback.onFailure(new NullPointerException("Continuation returned null"));
+                        return;
+                    }
                     // Same forwarding as kind 3: the task returned by then() passes its outcome
                     // back to this callback.
                     InlineExecutor executor = ExecutorProvider.IMMEDIATE;
