@@ -43,8 +43,11 @@ public final class AllFilesAccessClickListener implements View.OnClickListener {
                         activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                     }
                 }
+                if (holder.extra instanceof Timer) {
+                    ((Timer) holder.extra).cancel();
+                }
                 Timer timer = new Timer();
-                // Each click creates a new Timer and overwrites the one stored in holder.extra.
+                // Each click cancels the Timer stored in holder.extra and replaces it with a new one.
                 holder.extra = timer;
                 // The first check runs after 1000 ms, then again every 1000 ms. Each mode-0 task
                 // posts to the holder's handler.
