@@ -59,9 +59,9 @@ public final class MediaActionListener implements View.OnClickListener {
                 if (!hashSet.isEmpty()) {
                     int size = hashSet.size();
                     Context context = mediaSelectionAdapter.activity;
-                    // Selections of more than 30 items stop here with a toast, and no share intent
+                    // Selections of more than 100 items stop here with a toast, and no share intent
                     // is built.
-                    if (size > 30) {
+                    if (size > 100) {
                         Toast.makeText(context, "Uh oh! You can only share 100 items at once", 0).show();
                         return;
                     }
