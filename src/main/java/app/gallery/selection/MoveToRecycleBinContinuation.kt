@@ -26,6 +26,7 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
             mediaItem.isSelect,
         )
         val sourceFile = File(mediaModel.mediaPath)
+        var moved = false
         if (sourceFile.exists()) {
             val recycleBinDir = File(adapter.activity.getExternalFilesDir(null), ".gallery_recycleBin")
             if (!recycleBinDir.exists()) {
@@ -37,9 +38,8 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
             } else {
                 android.util.Log.d("RecycleBin", "Recycle bin already exists at: ${recycleBinDir.absolutePath}")
             }
-            // The bin keeps only the file name, so two sources with the same name map to one
-            // destination and the later copy replaces the earlier.
-            val destinationFile = File(recycleBinDir, sourceFile.name)
+            // The bin keeps the file name, numbered when the bin already holds that name.
+            val destinationFile = numberedFile(recycleBinDir, sourceFile.name)
 
             // If copyTo throws, the delete and the load below are skipped, so the original is
             // kept.
@@ -50,9 +50,13 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
                 if (deleted) {
                     android.util.Log.d("MoveToRecycleBin", "Original file deleted: ${sourceFile.absolutePath}")
                 } else {
+                    // The original stays, so the bin copy goes and the item is kept.
                     android.util.Log.e("MoveToRecycleBin", "Failed to delete original file: ${sourceFile.absolutePath}")
+                    destinationFile.delete()
+                    continue
                 }
-                // Runs in a new IO scope not tied to the view model, even when the delete failed.
+                moved = true
+                // Runs in a new IO scope not tied to the view model.
                 CoreLaunch(CoroutineScope(Dispatchers.IO), null, null, LoadContinuationBoundary(mediaModel, destinationFile, adapter))
             } catch (e: IOException) {
                 android.util.Log.e("MoveToRecycleBin", "IOException: ${e.message}")
@@ -60,9 +64,9 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
         } else {
             android.util.Log.e("MoveToRecycleBin", "File does not exist: ${mediaModel.mediaPath}")
         }
-        // Runs for every selected item, including missing files and failed copies.
+        // Runs only for items moved into the recycle bin.
         val mediaFragment = adapter.mediaFragment
-        if (mediaFragment != null) {
+        if (mediaFragment != null && moved) {
             val viewModel = mediaFragment.getViewModel()
             val coroutineScope = viewModel.viewModelScope
             CoreLaunch(coroutineScope, Dispatchers.IO, null, DeleteMediaBlock(viewModel, mediaModel))
@@ -72,4 +76,16 @@ suspend fun runMoveToRecycleBinContinuation(adapter: MediaSelectionAdapter) {
     Dispatchers.Main {
         ClearMediaContinuation2(adapter, null).invoke(this, null)
     }
+}
+
+/** The file of this name in dir or, when that name is taken, name_1.ext, name_2.ext and so on. */
+fun numberedFile(dir: File, name: String): File {
+    val file = File(name)
+    val suffix = if (file.extension.isEmpty()) "" else ".${file.extension}"
+    var candidate = File(dir, name)
+    var index = 1
+    while (candidate.exists()) {
+        candidate = File(dir, "${file.nameWithoutExtension}_${index++}$suffix")
+    }
+    return candidate
 }
