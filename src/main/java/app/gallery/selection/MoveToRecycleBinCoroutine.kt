@@ -44,7 +44,7 @@ suspend fun PictureAdapter.moveToRecycleBinCoroutine() {
             }
 
             // Copy into the recycle bin, then remove the original.
-            val targetFile = File(recycleBinDir, sourceFile.name)
+            val targetFile = numberedFile(recycleBinDir, sourceFile.name)
             try {
                 FileUtils.copyFile(sourceFile, targetFile)
                 // The original is deleted only after copyFile returns; if it throws, the catch
@@ -52,7 +52,10 @@ suspend fun PictureAdapter.moveToRecycleBinCoroutine() {
                 if (sourceFile.delete()) {
                     Log.d("MoveToRecycleBin", "Original file deleted: ${sourceFile.absolutePath}")
                 } else {
+                    // The original stays, so the bin copy goes and no bin entry is written.
                     Log.e("MoveToRecycleBin", "Failed to delete original file: ${sourceFile.absolutePath}")
+                    targetFile.delete()
+                    return@forEach
                 }
                 // The path update runs in its own scope and is not awaited, so the loop and the
                 // clearing below do not wait for it.
