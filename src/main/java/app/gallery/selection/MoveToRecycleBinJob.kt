@@ -39,15 +39,15 @@ suspend fun moveToRecycleBinJob(request : selection.MediaSelectionAdapter) {
                 Log.d("RecycleBin", "Recycle bin already exists at: ${recycleBinDir.absolutePath}")
             }
 
-            // File in recycle bin
-            val recycleFile = File(recycleBinDir, originalFile.name)
+            // File in recycle bin, numbered when the bin already holds that name
+            val recycleFile = numberedFile(recycleBinDir, originalFile.name)
 
             try {
                 // Move the file
                 FileUtils.moveFile(originalFile, recycleFile)
 
                 // Delete the original file
-                val isDeleted = originalFile.delete()
+                val isDeleted = !originalFile.exists() || originalFile.delete()
                 if (isDeleted) {
                     Log.d("MoveToRecycleBin", "Original file deleted: ${originalFile.absolutePath}")
                 } else {
@@ -63,9 +63,10 @@ suspend fun moveToRecycleBinJob(request : selection.MediaSelectionAdapter) {
 
             } catch (e: IOException) {
                 Log.e("MoveToRecycleBin", "IOException: ${e.message}")
+                continue
             }
         }
-        // Runs whether or not the file existed or was moved.
+        // Runs whether or not the file existed; skipped when the move throws.
         (request.fragment?.viewModel?.value as app.gallery.viewmodel.MediaViewModel?)?.deleteMedia(mediaInfo)
     }
     withContext(Dispatchers.IO) {
