@@ -4,7 +4,6 @@ import app.gallery.selection.MediaSelectionAdapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.util.Log;
 
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
@@ -41,10 +40,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                 Log.d("NewAlbum", "Created new album at ".concat(newAlbumPath));
                 StickerHost.BaseFragment baseFragment = videosFragment;
                 base.BaseActivity activity = baseFragment.requireBaseActivity();
-                // The refresh targets the public Pictures directory, not newAlbumPath itself.
-                String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
-                KotlinCore.Checks.checkExpressionNotNull("getPath(...)", path);
-                PermissionUtils.EventTracker.refreshFolder(activity, path);
+                PermissionUtils.EventTracker.refreshFolder(activity, newAlbumPath);
                 PermissionUtils.ToastUtils.showToast(videosFragment.requireActivity(), "Album created successfully");
                 return CoroutineSingletons.Unit.INSTANCE;
             case 1:

@@ -6,7 +6,6 @@ import viewutil.DebugLog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.util.Log;
 
 import app.media.model.Media;
@@ -64,11 +63,7 @@ public final class MenuActionHandler extends KotlinCore.FunctionBase implements 
             Log.d("NewAlbum", "Created new album at ".concat(newAlbumPath));
             BaseFragment fragment = this.owner;
             BaseActivity activity = fragment.getHostActivity();
-            String picturesPath = Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_PICTURES)
-                            .getPath();
-            NullChecks.checkNotNullExpressionValue("getPath(...)", picturesPath);
-            EventTracker.record(activity, picturesPath);
+            EventTracker.record(activity, newAlbumPath);
             Intent intent = new Intent("com.example.FOLDER_CREATED");
             Broadcaster.forContext(
                     fragment.getHostActivity()
