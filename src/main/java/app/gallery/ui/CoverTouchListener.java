@@ -93,9 +93,11 @@ public final class CoverTouchListener implements FragmentHost.ResultCallback {
 
                     TypedArray obtainStyledAttributes = invoke.getContext().getTheme().obtainStyledAttributes(new int[]{com.lanbetec.photos.editphotovideo.R.attr.enableEdgeToEdge});
                     invoke.edgeToEdgeEnabled = obtainStyledAttributes.getBoolean(0, false);
+                    obtainStyledAttributes.recycle();
 
                     TypedArray obtainStyledAttributes2 = invoke.getContext().getTheme().obtainStyledAttributes(new int[]{com.lanbetec.photos.editphotovideo.R.attr.enableEdgeToEdge});
                     invoke.edgeToEdgeEnabled = obtainStyledAttributes2.getBoolean(0, false);
+                    obtainStyledAttributes2.recycle();
 
                     dialogView.value = invoke;
 
