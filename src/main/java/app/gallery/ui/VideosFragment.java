@@ -154,7 +154,6 @@ public final class VideosFragment extends BaseFragment {
                     ObserverDelegate(0, new AlbumActionFunction(this, 1)));
             getViewModel().videoItems.observe(getViewLifecycleOwner(), new
                     ObserverDelegate(0, new AlbumActionFunction(this, 2)));
-            getViewModel().loadRecentVideos();
             ua uaVar4 = this.binding;
             Checks.checkNotNull(uaVar4);
             DebugLog.setOnClick((ImageView) uaVar4.wv2gd1TfgTUSJ7z5NKUn, new
