@@ -149,7 +149,9 @@ public final class VideoPagerAdapter extends BasePagerAdapter {
         }
         this.hideControlsTask = new VideoProgressTask(this, 0);
         // This handler runs on the main looper, so tasks posted to it can touch views.
-        this.handler = new Handler(Looper.getMainLooper());
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper());
+        }
         this.updateProgressTask = new VideoProgressTask(this, 1);
         VideoView videoView = this.videoView;
         Checks.checkNotNull(videoView);

@@ -109,6 +109,15 @@ public final class VideoViewPagerActivity extends ModeActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
+    @Override
+    protected void onDestroy() {
+        // The pages' pending hide and progress tasks go with the screen.
+        if (this.adapter != null && this.adapter.handler != null) {
+            this.adapter.handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void setUp(CustomViewPager viewPager, ViewHelper bottomBar, ImageView backButton, ImageView detailsButton) {
         getWindow().setStatusBarColor(getResources().getColor(android.R.color.black, getTheme()));
         getWindow().getDecorView().setSystemUiVisibility(0);
