@@ -22,6 +22,7 @@ import coretypes.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
+import app.gallery.selection.MoveToRecycleBinContinuationKt;
 import app.media.model.DeleteMediaModel;
 import favorites.FavoriteMediaEntity;
 import app.util.ViewHelper;
@@ -136,9 +137,9 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             Log.d("RecycleBin", "Recycle bin already exists at: " + recycleBin.getAbsolutePath());
                         }
 
-                        // Only the file name is kept, so two originals with the same name map to
-                        // the same destination in the bin.
-                        File destinationFile = new File(recycleBin, originalFile.getName());
+                        // Only the file name is kept. A numbered name is used when the bin already
+                        // holds a file with that name.
+                        File destinationFile = MoveToRecycleBinContinuationKt.numberedFile(recycleBin, originalFile.getName());
                         try {
                             // keeps the IOException catch legal for the undeclared throws below
                             if (false) {
@@ -149,19 +150,23 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                             // left in place.
                             FileUtils.copyFile(originalFile, destinationFile);
                             Log.d("MoveToRecycleBin", "File copied to recycle bin: " + destinationFile.getAbsolutePath());
-                            // A failed delete is only logged. The recycled-file task still starts,
-                            // leaving the file in both places.
+                            // A failed delete removes the bin copy and skips the recycled-file task.
                             if (originalFile.delete()) {
                                 Log.d("MoveToRecycleBin", "Original file deleted: " + originalFile.getAbsolutePath());
                             } else {
                                 Log.e("MoveToRecycleBin", "Failed to delete original file: " + originalFile.getAbsolutePath());
+                                destinationFile.delete();
+                                Toast.makeText(favViewPagerActivity2, "Failed to move to recycle bin.", Toast.LENGTH_SHORT).show();
+                                return t;
                             }
-                            // This is reached only after the copy returned normally.
+                            // This is reached only after the copy returned normally and the
+                            // original was deleted.
                             kotlin.jvm.functions.Function2 recycledFileTask = (scope, continuation) -> new MoveToRecycleBinAction(favViewPagerActivity2, destinationFile).invoke((kotlin.coroutines.Continuation) continuation);
                             CoroutineLauncher.launch$default(CoroutineLauncher.contextOf(support), null, null, recycledFileTask, 3);
                         } catch (IOException e) {
                             Log.e("MoveToRecycleBin", "IOException occurred: " + e.getMessage());
                             e.printStackTrace();
+                            Toast.makeText(favViewPagerActivity2, "Failed to move to recycle bin.", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return t;
@@ -242,15 +247,16 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                                     favViewPagerActivity4.openEditor(contentUri);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    contentResolver.delete(contentUri, null, null);
                                     Toast.makeText(favViewPagerActivity4, "Error copying image.", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 Toast.makeText(favViewPagerActivity4, "Error creating image.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            // FileOutputStream truncates any existing Pictures file with the same
-                            // name.
-                            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+                            // FileOutputStream would truncate a Pictures file of the same name (the
+                            // source itself, when it lies there), so a taken name is numbered.
+                            File file2 = MoveToRecycleBinContinuationKt.numberedFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
 
                             try {
                                 FileInputStream inputStream = new FileInputStream(file);

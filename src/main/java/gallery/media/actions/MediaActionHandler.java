@@ -1,6 +1,7 @@
 package gallery.media.actions;
 
 import app.gallery.selection.FavouriteAdapter;
+import app.gallery.selection.MoveToRecycleBinContinuationKt;
 import app.gallery.selection.RecycleBinAdapter;
 import adapters.RemoveFavouritesTask;
 
@@ -205,9 +206,8 @@ public final class MediaActionHandler
                         Log.d("RecycleBin", "Recycle bin already exists at: " + recycleBinDir.getAbsolutePath());
                     }
 
-                    // Only the file name is kept, so files with the same name from different
-                    // folders map to the same destination.
-                    File destinationFile = new File(recycleBinDir, originalFile.getName());
+                    // Only the file name is kept, numbered when the bin already holds that name.
+                    File destinationFile = MoveToRecycleBinContinuationKt.numberedFile(recycleBinDir, originalFile.getName());
                     try {
                         if (false) {
                             // the copy helper declares no checked exception; this keeps the catch below legal
@@ -219,12 +219,14 @@ public final class MediaActionHandler
                         Log.d("MoveToRecycleBin", "File copied to recycle bin: " + destinationFile.getAbsolutePath());
 
                         // The original is deleted only after the copy returned without an
-                        // IOException. A failed delete is logged, and the bin task below still
-                        // launches.
+                        // IOException. A failed delete removes the bin copy again and skips the bin
+                        // task below.
                         if (originalFile.delete()) {
                             Log.d("MoveToRecycleBin", "Original file deleted: " + originalFile.getAbsolutePath());
                         } else {
                             Log.e("MoveToRecycleBin", "Failed to delete original file: " + originalFile.getAbsolutePath());
+                            destinationFile.delete();
+                            return Unit.INSTANCE;
                         }
 
                         // This is reached only when the copy did not throw. An IOException skips
