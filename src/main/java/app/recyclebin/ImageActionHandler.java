@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import holders.ValueHolder;
+import app.gallery.selection.MoveToRecycleBinContinuationKt;
 import app.gallery.viewmodel.MediaViewModel;
 import app.media.model.DeleteMediaModel;
 
@@ -79,24 +80,26 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                 } else {
                     Log.d("RecycleBin", "Recycle bin already exists at: " + file2.getAbsolutePath());
                 }
-                // The bin entry keeps only the file name, so files with the same name from
-                // different folders map to the same entry.
-                File file3 = new File(file2, file.getName());
+                // The bin entry keeps the file name, with a number added when that name is
+                // already taken in the bin.
+                File file3 = MoveToRecycleBinContinuationKt.numberedFile(file2, file.getName());
                 try {
                     Log.d("MoveToRecycleBin", "Moving file to recycle bin: " + file.getAbsolutePath());
                     // The copy comes before the delete, so an IOException from the copy skips the
                     // delete and leaves the original in place.
                     app.util.FileUtils.copyFile(file, file3);
                     Log.d("MoveToRecycleBin", "File copied to recycle bin: " + file3.getAbsolutePath());
-                    // A failed delete is only logged, which leaves the file both in its old place
-                    // and in the recycle bin.
+                    // A failed delete removes the bin copy again, so the file stays only in its
+                    // old place.
                     if (file.delete()) {
                         Log.d("MoveToRecycleBin", "Original file deleted: " + file.getAbsolutePath());
                     } else {
                         Log.e("MoveToRecycleBin", "Failed to delete original file: " + file.getAbsolutePath());
+                        file3.delete();
+                        return KotlinBase.Unit.INSTANCE;
                     }
-                    // The media record is inserted only after the copy returned without throwing,
-                    // whether or not the original was deleted; off the main thread, as Room asks.
+                    // The media record is inserted only after the copy and the delete; off the
+                    // main thread, as Room asks.
                     coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.scopeOf(coroutines.CoroutineDispatchers.background), null, null, new InsertMediaRecord(recyclebinViewPagerActivity, file3, null), 3);
                 } catch (IOException e) {
                     Log.e("MoveToRecycleBin", "IOException occurred: " + e.getMessage());
@@ -207,15 +210,16 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                                         this.activity.openImageEditor(uri2);
                                     } catch (IOException e2) {
                                         e2.printStackTrace();
+                                        contentResolver2.delete(uri2, null, null);
                                         Toast.makeText(this.activity, "Error copying image.", 0).show();
                                     }
                                 } else {
                                     Toast.makeText(this.activity, "Error creating image.", 0).show();
                                 }
                             } else {
-                                // FileOutputStream truncates, so an existing file with the same
-                                // name in Pictures is overwritten.
-                                File file5 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+                                // FileOutputStream truncates, so a name already taken in Pictures
+                                // gets a number added instead.
+                                File file5 = MoveToRecycleBinContinuationKt.numberedFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
                                 try {
                                     FileInputStream fileInputStream2 = new FileInputStream(file4);
                                     try {
