@@ -131,7 +131,7 @@ public final class LoadBucketMedia extends ContinuationImpl implements SuspendFu
         // Only the finished list crosses to the main thread; both cursors are closed by this
         // point.
         CoroutineLauncher.launch(CoroutineLauncher.toContext(Dispatchers.Main), null, null, new ColorListAdapter(arrayList, this.activity, null), 3);
-        return Unit.COROUTINE_SUSPENDED;
+        return null;
     }
 
     @Override
@@ -139,8 +139,7 @@ public final class LoadBucketMedia extends ContinuationImpl implements SuspendFu
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance bound to the same activity runs the body.
         LoadBucketMedia lambda = (LoadBucketMedia) create((Continuation) obj2, scope);
-        Unit result = Unit.COROUTINE_SUSPENDED;
-        lambda.invokeSuspend(result);
+        Object result = lambda.invokeSuspend(Unit.COROUTINE_SUSPENDED);
         return result;
     }
 
