@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.dialog.InfoDialog;
+import app.gallery.selection.MoveToRecycleBinContinuationKt;
 import app.media.model.DeleteMediaModel;
 import app.media.model.MediaModel;
 import app.util.FileUtils;
@@ -71,20 +72,22 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                     } else {
                         Log.d("RecycleBin", "Recycle bin already exists at: " + file3.getAbsolutePath());
                     }
-                    File file4 = new File(file3, file2.getName());
+                    // A name the bin already holds is numbered, so no earlier copy is replaced.
+                    File file4 = MoveToRecycleBinContinuationKt.numberedFile(file3, file2.getName());
                     try {
                         Log.d("MoveToRecycleBin", "Moving file to recycle bin: " + file2.getAbsolutePath());
                         FileUtils.copyFile(file2, file4);
                         Log.d("MoveToRecycleBin", "File copied to recycle bin: " + file4.getAbsolutePath());
                         // The original is deleted only after the copy returns without throwing. If
-                        // the delete fails, the file exists in both places.
+                        // the delete fails, the bin copy is removed again and no record is written.
                         if (file2.delete()) {
                             Log.d("MoveToRecycleBin", "Original file deleted: " + file2.getAbsolutePath());
                         } else {
                             Log.e("MoveToRecycleBin", "Failed to delete original file: " + file2.getAbsolutePath());
+                            file4.delete();
+                            return IfGk0oVehCVhYsFgycgN.UtPTUCxDC1ZMitwyBNex_2.IWLhY5ti0pXQ3ohM8DBO;
                         }
-                        // This runs only when the copy did not throw, even if deleting the
-                        // original failed.
+                        // This runs only when the copy did not throw and the original was deleted.
                         xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.viHi85vk7rKXVUCXD1M6(xeest28VdiuX5dYO5g43.wv2gd1TfgTUSJ7z5NKUn_2.IWLhY5ti0pXQ3ohM8DBO(xeest28VdiuX5dYO5g43.YocfGdfoegf3huGdHBDT_2.Gwkk9xfOFQ0y7Y71AKbe), null, null, (scope, continuation) -> new MoveToRecycleBinInserter(this.activity, file4).insert((kotlin.coroutines.Continuation) continuation), 3);
                     } catch (IOException e2) {
                         Log.e("MoveToRecycleBin", "IOException occurred: " + e2.getMessage());
@@ -134,6 +137,7 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                                         this.activity.openInEditor(insert);
                                     } catch (IOException e3) {
                                         e3.printStackTrace();
+                                        contentResolver.delete(insert, null, null);
                                         // A Toast duration of 0 is LENGTH_SHORT.
                                         Toast.makeText(this.activity, "Error copying image.", 0).show();
                                     }
@@ -141,7 +145,9 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                                     Toast.makeText(this.activity, "Error creating image.", 0).show();
                                 }
                             } else {
-                                File file6 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), str3);
+                                // A name already taken in Pictures is numbered, as FileOutputStream
+                                // would truncate that file (the source itself, when it lies there).
+                                File file6 = MoveToRecycleBinContinuationKt.numberedFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), str3);
                                 try {
                                     try (FileInputStream fileInputStream2 = new FileInputStream(file5);
                                          FileOutputStream fileOutputStream = new FileOutputStream(file6)) {
