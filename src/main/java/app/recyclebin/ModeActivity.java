@@ -70,7 +70,7 @@ public abstract class ModeActivity extends BaseActivity {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 // Only mode 1 handles request code 52. Every other code and mode just goes to the
                 // superclass.
-                if (requestCode == 52) {
+                if (requestCode == 52 && grantResults.length > 0) {
                     // A result of 0 is PERMISSION_GRANTED. Only the first permission in the
                     // request is checked.
                     boolean isGranted = grantResults[0] == 0;
