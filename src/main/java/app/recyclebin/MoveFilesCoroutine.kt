@@ -33,6 +33,10 @@ class MoveFilesCoroutine(
                 val destinationFile = File(destinationFolder, file.name)
                 if (file.exists()) {
                     try {
+                        // A file already in the chosen album stays where it is.
+                        if (destinationFile.canonicalPath == file.canonicalPath) {
+                            return@forEach
+                        }
                         // A same-named file already in the destination is removed first, so the
                         // incoming file takes its place.
                         if (destinationFile.exists()) {
