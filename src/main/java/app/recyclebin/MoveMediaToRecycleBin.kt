@@ -1,6 +1,7 @@
 package app.recyclebin
 
 import android.util.Log
+import app.gallery.selection.numberedFile
 import app.media.model.DeleteMediaModel
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity
 import java.io.File
@@ -39,21 +40,22 @@ internal suspend fun moveMediaToRecycleBin(mediaList: ArrayList<DeleteMediaModel
             }
 
             // Move the file to the recycle bin directory
-            val recycledFile = File(recycleBinDir, originalFile.name)
+            val recycledFile = numberedFile(recycleBinDir, originalFile.name)
 
             try {
                 Log.d("MoveToRecycleBin", "Moving file to recycle bin: ${originalFile.absolutePath}")
                 // Copy then delete works even where a plain rename cannot, such as across storage
-                // volumes. A file with the same name already in the bin is replaced.
+                // volumes. A name the bin already holds is numbered, so no earlier copy is replaced.
                 originalFile.copyTo(recycledFile, overwrite = true)
                 Log.d("MoveToRecycleBin", "File copied to recycle bin: ${recycledFile.absolutePath}")
 
-                // If the delete fails, the copy stays in the bin and the record update below still
-                // runs.
+                // If the delete fails, the bin copy goes and no record is written.
                 if (originalFile.delete()) {
                     Log.d("MoveToRecycleBin", "Original file deleted: ${originalFile.absolutePath}")
                 } else {
                     Log.e("MoveToRecycleBin", "Failed to delete original file: ${originalFile.absolutePath}")
+                    recycledFile.delete()
+                    return@forEach
                 }
 
                 // Launch coroutine in Dispatchers.IO
