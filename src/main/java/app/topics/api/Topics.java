@@ -32,7 +32,7 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(topics);
+        return new HashSet(topics).hashCode();
     }
 
     @Override
