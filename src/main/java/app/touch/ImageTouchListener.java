@@ -22,6 +22,8 @@ public class ImageTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
+        MotionEvent parentEvent = MotionEvent.obtain(event);
+        parentEvent.transform(view.getMatrix());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getRawX();
@@ -30,14 +32,14 @@ public class ImageTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() == 2) {
-                    lastSpan = span(event);
-                    lastAngle = angle(event);
+                    lastSpan = span(parentEvent);
+                    lastAngle = angle(parentEvent);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() >= 2) {
-                    float span = span(event);
-                    float angle = angle(event);
+                    float span = span(parentEvent);
+                    float angle = angle(parentEvent);
                     if (lastSpan > 0) {
                         float scale = Math.max(0.3f, Math.min(8f, view.getScaleX() * span / lastSpan));
                         view.setScaleX(scale);
@@ -60,8 +62,8 @@ public class ImageTouchListener implements View.OnTouchListener {
                 if (event.getPointerCount() == 2) {
                     int remaining = event.getActionIndex() == 0 ? 1 : 0;
                     activePointerId = event.getPointerId(remaining);
-                    lastX = event.getRawX();
-                    lastY = event.getRawY();
+                    lastX = event.getRawX() + parentEvent.getX(remaining) - parentEvent.getX(0);
+                    lastY = event.getRawY() + parentEvent.getY(remaining) - parentEvent.getY(0);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -72,6 +74,7 @@ public class ImageTouchListener implements View.OnTouchListener {
             default:
                 break;
         }
+        parentEvent.recycle();
         return true;
     }
 
