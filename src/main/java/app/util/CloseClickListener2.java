@@ -556,8 +556,8 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
             }
             break;
         }
-        // width and height start at the full bitmap size. They are overwritten with the index of
-        // the last column or row that holds content, and they keep the full size if the scan finds
+        // width and height start at the full bitmap size. They are overwritten with one past the
+        // index of the last column or row that holds content, and they keep the full size if the scan finds
         // none. A fully transparent bitmap therefore gives left 0, top 0 and no crop.
         int right = createBitmap.getWidth() - 1;
         rightScan:
@@ -569,7 +569,7 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
                     continue rightScan;
                 }
                 if (pixels[createBitmap.getWidth() * y + right] != 0) {
-                    width = right;
+                    width = right + 1;
                     break;
                 }
                 y--;
@@ -586,7 +586,7 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
                     continue bottomScan;
                 }
                 if (pixels[createBitmap.getWidth() * bottom + x] != 0) {
-                    height = bottom;
+                    height = bottom + 1;
                     break;
                 }
                 x--;
