@@ -1,5 +1,6 @@
 package com.google.ads.mediation;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lanbetec.photos.editphotovideo.ImageEDITModule.edit.activities.PhotoEditorActivity;
 
@@ -23,6 +24,13 @@ public final class XbNsF4upw6PXCHok1Jmb_2 extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
+        android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO = null;
+        android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.sF0DN7YmJK2hJvDZip5l(activity);
+        activity.requestStoragePermission();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.WSoWI2kE0xdjnlY3oRDO = null;
         android.support.v4.media.session.Gwkk9xfOFQ0y7Y71AKbe_2.sF0DN7YmJK2hJvDZip5l(activity);
         activity.requestStoragePermission();
