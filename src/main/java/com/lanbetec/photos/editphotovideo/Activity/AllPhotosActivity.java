@@ -93,15 +93,18 @@ public final class AllPhotosActivity extends BaseActivity {
 
     /**
      * The source is deleted only after the copy finished without an exception. A failed copy
-     * leaves the source in place and returns false.
+     * leaves the source in place and returns false; so does a failed delete, which also removes
+     * the copy.
      */
     public final boolean moveFile(File from, File to) {
         boolean moved = false;
 
         try {
             FileUtils.copy(from, to);
-            from.delete();
-            moved = true;
+            moved = from.delete();
+            if (!moved) {
+                to.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
