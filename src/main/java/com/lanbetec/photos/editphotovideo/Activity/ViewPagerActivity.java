@@ -68,8 +68,7 @@ public final class ViewPagerActivity extends ModeActivity {
     }
 
     /**
-     * The index must be a valid position in mediaList, because updatePageInfo reads that entry
-     * directly.
+     * An index outside mediaList leaves the title and bottom actions at their defaults.
      */
     public final void setupViewPager(int index, ArrayList<MediaModel> mediaList) {
         PagerItemHost mediaListAdapter = new PagerItemHost(this, mediaList, new ViewPagerAction(this, 5));
@@ -108,6 +107,9 @@ public final class ViewPagerActivity extends ModeActivity {
      * Shows the item's name as the title and hides the third bottom action for videos.
      */
     public final void updatePageInfo(int index) {
+        if (index < 0 || index >= this.mediaList.size()) {
+            return;
+        }
         String mediaName = this.mediaList.get(index).mediaName;
         ViewPagerBinding viewPagerBinding = this.binding;
         if (viewPagerBinding == null) {
@@ -197,8 +199,8 @@ public final class ViewPagerActivity extends ModeActivity {
             viewPagerBinding3 = null;
         }
         ((ImageView) viewPagerBinding3.backButton).setOnClickListener(new ViewPagerClickListener(this, 0));
-        // With an empty list the favourite icon keeps its layout default.
-        if (!this.mediaList.isEmpty()) {
+        // With an empty list or an out-of-range position the favourite icon keeps its layout default.
+        if (this.position >= 0 && this.position < this.mediaList.size()) {
             if (this.mediaList.get(this.position).isFavourite) {
                 ViewPagerBinding viewPagerBinding4 = this.binding;
                 if (viewPagerBinding4 == null) {
