@@ -272,6 +272,7 @@ public class SplashSquareView extends AppCompatImageView {
                     touchPoints[1] = event.getY(1);
                     // Scaling and rotating start only if the second finger lands on the sticker.
                     if (sticker.contains(touchPoints)) {
+                        baseMatrix.set(sticker.matrix);
                         touchMode = 2;
                     }
                 }
