@@ -240,6 +240,7 @@ public class EraserBgActivity extends BaseActivity implements View.OnClickListen
                         finish();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Unable to save image", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     finish();
@@ -495,8 +496,8 @@ public class EraserBgActivity extends BaseActivity implements View.OnClickListen
         // editorView may still be null if the activity is destroyed before it was created; the
         // NullPointerException catch covers that case.
         try {
-            // The progress dialog is dismissed only when the activity is not finishing.
-            if (!this.isFinishing()) {
+            // The progress dialog is dismissed whenever it is still showing.
+            if (editorView != null) {
                 if (editorView.progressDialog != null && editorView.progressDialog.isShowing()) {
                     editorView.progressDialog.dismiss();
                 }
