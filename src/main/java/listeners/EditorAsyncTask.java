@@ -39,6 +39,7 @@ import app.async.BitmapUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -231,8 +232,11 @@ public final class EditorAsyncTask extends AsyncTask {
                     }
 
                     // Xử lý xoay EXIF
-                    AppOpenManager exifReader = new AppOpenManager(activity.getContentResolver().openInputStream(uri));
-                    int orientation = exifReader.getExifOrientation();
+                    int orientation;
+                    try (InputStream exifStream = activity.getContentResolver().openInputStream(uri)) {
+                        AppOpenManager exifReader = new AppOpenManager(exifStream);
+                        orientation = exifReader.getExifOrientation();
+                    }
                     Bitmap rotatedBmp = BitmapUtils.rotateByExif(bmp, orientation);
                     // rotateByExif may hand back the same instance when no rotation is needed.
                     // Recycle only when a new bitmap was made, or the returned bitmap would

@@ -405,7 +405,13 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
                         // Decoding, scaling and rotation share one try block. Any failure shows an
                         // error toast and leaves the current image unchanged.
                         InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                        bitmap = BitmapFactory.decodeStream(inputStream);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        }
                         int inWidth = bitmap.getWidth();
                         int inHeight = bitmap.getHeight();
                         if (inWidth >= inHeight) {
@@ -423,8 +429,11 @@ public class PhotoEditorActivity extends ModeActivity implements View.OnClickLis
                                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) (inWidth / ratio), (int) (inHeight / ratio), false);
                             }
                         }
-                        AppOpenManager exifInterface = new AppOpenManager(inputStream);
-                        int orientation = exifInterface.getExifOrientation();
+                        int orientation;
+                        try (InputStream exifStream = getContentResolver().openInputStream(data.getData())) {
+                            AppOpenManager exifInterface = new AppOpenManager(exifStream);
+                            orientation = exifInterface.getExifOrientation();
+                        }
                         Bitmap rotatedBitmap = BitmapUtils.rotateByExif(bitmap, orientation);
                         // rotateByExif may return the same bitmap when no rotation is needed. The
                         // source is recycled only when a new bitmap came back, so the bitmap about
