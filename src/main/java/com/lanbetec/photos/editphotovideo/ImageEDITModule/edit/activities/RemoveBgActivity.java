@@ -38,6 +38,8 @@ import app.async.BitmapUtils;
 import touch.ImageTouchListener;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.ads.AdWaitTimer;
@@ -286,10 +288,10 @@ public class RemoveBgActivity extends BaseActivity {
                 imageViewBackground.setImageBitmap(capturedBitmap);
             }
         } else if (i2 == -1 && pickMode == 2) {
-            try {
-                imageViewWings.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(intent.getData())));
+            try (InputStream inputStream = getContentResolver().openInputStream(intent.getData())) {
+                imageViewWings.setImageBitmap(BitmapFactory.decodeStream(inputStream));
                 imageViewWings.setVisibility(View.VISIBLE);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, getResources().getString(R.string.Something_went_wrong), Toast.LENGTH_LONG).show();
             }
@@ -306,7 +308,8 @@ public class RemoveBgActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        getWindow().setLayout(-1, -1);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, as tall as its content.
+        window.setLayout(-1, -2);
         // 80 is Gravity.BOTTOM, which places the dialog at the bottom edge.
         attributes.gravity = 80;
         window.setAttributes(attributes);
