@@ -204,7 +204,7 @@ public class SplashView extends ImageView {
                     resultCanvas.drawLine(lastBitmapX, lastBitmapY, p[0], p[1], brushPaint);
                     lastBitmapX = p[0];
                     lastBitmapY = p[1];
-                } else if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
+                } else if (touchMode != 0 && !scaleDetector.isInProgress() && event.getPointerCount() == 1) {
                     matrix.postTranslate(x - lastX, y - lastY);
                     matrix.getValues(matrixValues);
                 }
