@@ -118,6 +118,7 @@ public final class EditorAsyncTask extends AsyncTask {
                     imageHandler.processFilters();
                     filterBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                 }
+                imageHandler.nativeRelease(imageHandler.mNativeAddress);
                 filterEngineSession.destroyContext();
                 activity.stickerViews.addAll(filterBitmaps);
                 Log.d("XXXXXXXX", "LoadFilterBitmap " + activity.stickerViews.size());
@@ -153,6 +154,7 @@ public final class EditorAsyncTask extends AsyncTask {
                         imageHandler.processFilters();
                         effectBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                     }
+                    imageHandler.nativeRelease(imageHandler.mNativeAddress);
                     filterEngineSession.destroyContext();
                     activity.adjustViews.addAll(effectBitmaps);
                 } else if (currentSelect == 10) {
@@ -169,6 +171,7 @@ public final class EditorAsyncTask extends AsyncTask {
                         imageHandler.processFilters();
                         effectBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                     }
+                    imageHandler.nativeRelease(imageHandler.mNativeAddress);
                     filterEngineSession.destroyContext();
                     activity.textViews.addAll(effectBitmaps);
                 } else if (currentSelect == 11) {
@@ -185,6 +188,7 @@ public final class EditorAsyncTask extends AsyncTask {
                         imageHandler.processFilters();
                         effectBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                     }
+                    imageHandler.nativeRelease(imageHandler.mNativeAddress);
                     filterEngineSession.destroyContext();
                     activity.paintViews.addAll(effectBitmaps);
                 } else if (currentSelect == 12) {
@@ -201,6 +205,7 @@ public final class EditorAsyncTask extends AsyncTask {
                         imageHandler.processFilters();
                         effectBitmaps.add(imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress));
                     }
+                    imageHandler.nativeRelease(imageHandler.mNativeAddress);
                     filterEngineSession.destroyContext();
                     activity.filterViews.addAll(effectBitmaps);
                 } else if (currentSelect == 13) {
@@ -336,6 +341,7 @@ public final class EditorAsyncTask extends AsyncTask {
                 imageHandler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "0.5"));
                 imageHandler.processFilters();
                 bitmap = imageHandler.nativeGetResultBitmap(imageHandler.mNativeAddress);
+                imageHandler.nativeRelease(imageHandler.mNativeAddress);
                 filterEngineSession.destroyContext();
                 return bitmap;
             }

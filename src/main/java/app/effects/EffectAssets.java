@@ -135,6 +135,7 @@ public abstract class EffectAssets {
             handler.Gwkk9xfOFQ0y7Y71AKbe();
             out.add(handler.nativeGetResultBitmap(handler.IWLhY5ti0pXQ3ohM8DBO));
         }
+        handler.nativeRelease(handler.IWLhY5ti0pXQ3ohM8DBO);
         ctx.destroyContext();
         return out;
     }

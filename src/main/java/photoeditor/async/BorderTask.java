@@ -32,7 +32,9 @@ import com.google.android.gms.internal.ads.VUuSCJZK35fYYn6dAzZV;
 import com.google.android.gms.internal.ads.zzavd;
 
 import java.util.TreeMap;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -262,6 +264,7 @@ public final class BorderTask extends AsyncTask {
                 handler.Gwkk9xfOFQ0y7Y71AKbe();
 
                 final Bitmap bmp = handler.nativeGetResultBitmap(handler.IWLhY5ti0pXQ3ohM8DBO);
+                handler.nativeRelease(handler.IWLhY5ti0pXQ3ohM8DBO);
                 eglHandler.destroyContext();
 
                 ((Bitmap[]) voids)[0].recycle();
@@ -275,47 +278,71 @@ public final class BorderTask extends AsyncTask {
                 BlurActivity.blurredBitmap = yourBitmap;
                 return BlurActivity.blurredBitmap;
             case 4:
-                BorderActivity borderActivity = (BorderActivity)target;
-                // The drawing cache is switched off in finally, so it is restored even when
-                // createBitmap or draw throws.
-                borderActivity.frameLayoutBackground.setDrawingCacheEnabled(true);
-                try {
-                    // A view with zero width or height makes createBitmap throw. The task then
-                    // returns null, and onPostExecute keeps the old shared bitmap.
-                    yourBitmap = Bitmap.createBitmap(borderActivity.frameLayoutBackground.getWidth(), borderActivity.frameLayoutBackground.getHeight(), Bitmap.Config.ARGB_8888);
-                    borderActivity.frameLayoutBackground.draw(new Canvas(yourBitmap));
-                } catch (Exception e) {
-                    yourBitmap = null;
-                } finally {
-                    borderActivity.frameLayoutBackground.setDrawingCacheEnabled(false);
-                }
-                return yourBitmap;
+                final BorderActivity borderActivity = (BorderActivity)target;
+                return onUiThread(borderActivity, () -> {
+                    Bitmap snapshot;
+                    // The drawing cache is switched off in finally, so it is restored even when
+                    // createBitmap or draw throws.
+                    borderActivity.frameLayoutBackground.setDrawingCacheEnabled(true);
+                    try {
+                        // A view with zero width or height makes createBitmap throw. The task then
+                        // returns null, and onPostExecute keeps the old shared bitmap.
+                        snapshot = Bitmap.createBitmap(borderActivity.frameLayoutBackground.getWidth(), borderActivity.frameLayoutBackground.getHeight(), Bitmap.Config.ARGB_8888);
+                        borderActivity.frameLayoutBackground.draw(new Canvas(snapshot));
+                    } catch (Exception e) {
+                        snapshot = null;
+                    } finally {
+                        borderActivity.frameLayoutBackground.setDrawingCacheEnabled(false);
+                    }
+                    return snapshot;
+                });
             case 5:
-                DoubleActivity doubleActivity = (DoubleActivity)target;
-                doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(true);
-                yourBitmap = Bitmap.createBitmap(doubleActivity.relativeLayoutRootView.getWidth(), doubleActivity.relativeLayoutRootView.getHeight(), Bitmap.Config.ARGB_8888);
-                doubleActivity.relativeLayoutRootView.draw(new Canvas(yourBitmap));
-                doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(false);
-                return yourBitmap;
+                final DoubleActivity doubleActivity = (DoubleActivity)target;
+                return onUiThread(doubleActivity, () -> {
+                    doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(true);
+                    Bitmap snapshot = Bitmap.createBitmap(doubleActivity.relativeLayoutRootView.getWidth(), doubleActivity.relativeLayoutRootView.getHeight(), Bitmap.Config.ARGB_8888);
+                    doubleActivity.relativeLayoutRootView.draw(new Canvas(snapshot));
+                    doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(false);
+                    return snapshot;
+                });
              case 6:
-                NeonActivity neonActivity = (NeonActivity)target;
-                neonActivity.contentRoot.setDrawingCacheEnabled(true);
-                yourBitmap = Bitmap.createBitmap( neonActivity.contentRoot.getWidth(), neonActivity.contentRoot.getHeight(), Bitmap.Config.ARGB_8888);
-                neonActivity.contentRoot.draw(new Canvas(yourBitmap));
-                neonActivity.contentRoot.setDrawingCacheEnabled(false);
-                return yourBitmap;
+                final NeonActivity neonActivity = (NeonActivity)target;
+                return onUiThread(neonActivity, () -> {
+                    neonActivity.contentRoot.setDrawingCacheEnabled(true);
+                    Bitmap snapshot = Bitmap.createBitmap( neonActivity.contentRoot.getWidth(), neonActivity.contentRoot.getHeight(), Bitmap.Config.ARGB_8888);
+                    neonActivity.contentRoot.draw(new Canvas(snapshot));
+                    neonActivity.contentRoot.setDrawingCacheEnabled(false);
+                    return snapshot;
+                });
             default:
-                PortraitActivity portraitActivity = (PortraitActivity) target;
-                portraitActivity.backgroundFrame.setDrawingCacheEnabled(true);
-                try {
-                    yourBitmap = Bitmap.createBitmap(portraitActivity.backgroundFrame.getWidth(), portraitActivity.backgroundFrame.getHeight(), Bitmap.Config.ARGB_8888);
-                    portraitActivity.backgroundFrame.draw(new Canvas(yourBitmap));
-                } catch (Exception e) {
-                    yourBitmap = null;
-                } finally {
-                    portraitActivity.backgroundFrame.setDrawingCacheEnabled(false);
-                }
-                return yourBitmap;
+                final PortraitActivity portraitActivity = (PortraitActivity) target;
+                return onUiThread(portraitActivity, () -> {
+                    Bitmap snapshot;
+                    portraitActivity.backgroundFrame.setDrawingCacheEnabled(true);
+                    try {
+                        snapshot = Bitmap.createBitmap(portraitActivity.backgroundFrame.getWidth(), portraitActivity.backgroundFrame.getHeight(), Bitmap.Config.ARGB_8888);
+                        portraitActivity.backgroundFrame.draw(new Canvas(snapshot));
+                    } catch (Exception e) {
+                        snapshot = null;
+                    } finally {
+                        portraitActivity.backgroundFrame.setDrawingCacheEnabled(false);
+                    }
+                    return snapshot;
+                });
+        }
+    }
+
+    /**
+     * Views are drawn only on the UI thread, so a snapshot runs there while this worker waits
+     * for it; a snapshot that throws gives null.
+     */
+    private static Bitmap onUiThread(Activity activity, Callable<Bitmap> snapshot) {
+        FutureTask<Bitmap> task = new FutureTask<>(snapshot);
+        activity.runOnUiThread(task);
+        try {
+            return task.get();
+        } catch (InterruptedException | ExecutionException e) {
+            return null;
         }
     }
 }
