@@ -163,6 +163,10 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                     scaleFactor = f13 / f11;
                 } else {
                     float f14 = blurView.minZoom;
+                    if (f12 < f14) {
+                        blurView.zoom = f14;
+                        scaleFactor = f14 / f11;
+                    }
                 }
                 // Zoom around the fingers only while the scaled image is larger than the view in both directions
                 if (!(blurView.imageDisplayWidth * blurView.zoom <= blurView.viewWidth)
@@ -189,6 +193,10 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                     scaleFactor2 = f17 / f15;
                 } else {
                     float f18 = splashView.minScale;
+                    if (f16 < f18) {
+                        splashView.saveScale = f18;
+                        scaleFactor2 = f18 / f15;
+                    }
                 }
                 if (!(splashView.origWidth * splashView.saveScale <= splashView.viewWidth)
                         && !(splashView.origHeight * splashView.saveScale <= splashView.viewHeight)) {
