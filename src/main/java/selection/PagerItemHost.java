@@ -625,21 +625,24 @@ public final class PagerItemHost extends GalleryAdapter {
             case 3: {
                 ReminderHolder reminderHolder = (ReminderHolder) baseViewHolder;
                 ContactRecord reminder = (ContactRecord) items.get(i);
-                // Times use the 12-hour "hh" field with no AM/PM marker. Both formatters use the
+                // Times use the 12-hour "hh" field with an AM/PM marker. All formatters use the
                 // device's default locale, so day and month names follow the system language.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
                 SimpleDateFormat dayFormat = new SimpleDateFormat("E,MMM dd");
+                SimpleDateFormat compareFormat = new SimpleDateFormat("yyyyMMdd");
                 Calendar calendar = Calendar.getInstance();
-                String todayDate = dayFormat.format(calendar.getTime()).toString();
+                String todayDate = compareFormat.format(calendar.getTime()).toString();
                 // timestamp is read as milliseconds since the epoch, as java.util.Date expects.
                 Date date = new Date(reminder.timestamp);
                 String reminderDetails = reminder.displayName;
                 ViewHelper viewHelper = reminderHolder.binding;
 
-                // The details text is only written when the name is non-empty.
+                // The details text is cleared when the name is empty.
                 if (!reminderDetails.isEmpty()) {
                     TextView textView = (TextView) viewHelper.thirdView;
                     textView.setText(reminder.displayName);
+                } else {
+                    ((TextView) viewHelper.thirdView).setText("");
                 }
 
                 TextView textView2 = (TextView) viewHelper.fifthView;
@@ -648,7 +651,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 String formattedDate = dayFormat.format(date).toString();
                 // "Today" is shown when the reminder's date, formatted the same way as the current
                 // date, gives the identical string. Otherwise the formatted day is shown as is.
-                String formattedDate2 = todayDate.equals(formattedDate) ? "Today" : formattedDate;
+                String formattedDate2 = todayDate.equals(compareFormat.format(date)) ? "Today" : formattedDate;
                 TextView textView3 = (TextView) viewHelper.fourthView;
                 textView3.setText(formattedDate2);
                 ImageView imageView2 = (ImageView) viewHelper.firstView;
