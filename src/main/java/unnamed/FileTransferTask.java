@@ -123,8 +123,17 @@ public final class FileTransferTask extends FunctionBase implements ActionHost {
                             if (sourceFile.renameTo(targetFile)) {
                                 Log.d("FileMove", "File moved successfully to " + targetFile.getPath());
                             } else {
-                                Log.e("FileMove", "Failed to move file: " + sourceFile.getPath());
-                                fileOperationResult.success = false;
+                                // renameTo cannot cross storage volumes, so fall back to copy and delete.
+                                try (FileInputStream fis = new FileInputStream(sourceFile);
+                                     FileOutputStream fos = new FileOutputStream(targetFile)) {
+                                    com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fis, fos);
+                                }
+                                if (sourceFile.delete()) {
+                                    Log.d("FileMove", "File moved successfully to " + targetFile.getPath());
+                                } else {
+                                    Log.e("FileMove", "Failed to move file: " + sourceFile.getPath());
+                                    fileOperationResult.success = false;
+                                }
                             }
                         } else {
                             Log.e("FileMove", "Source file does not exist: " + sourceFile.getPath());
