@@ -296,6 +296,21 @@ public class AlbumsTest {
     }
 
     @Test
+    public void binKeepsSameNamedPhotosFromTwoAlbums() throws Exception {
+        allFilesAccess();
+        MediaHost.picture("Family", "lake.jpg", 0xffff9800, 8 * DAY);
+        for (String name : List.of("Holidays", "Family")) {
+            PictureActivity album = album(name);
+            card(album, names(album).indexOf("lake.jpg")).performLongClick();
+            album.findViewById(R.id.deleteimgmenu).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
+            settle();
+        }
+        assertEquals(2, new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), ".gallery_recycleBin").list().length);
+        assertEquals(List.of("lake.jpg", "lake.jpg"), rows("SELECT mediaName FROM media_table"));
+    }
+
+    @Test
     public void newAlbumNameMustBeNewAndNotBlank() throws Exception {
         new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Trip").mkdirs();
         MainActivity main = albumsTab();
@@ -325,6 +340,18 @@ public class AlbumsTest {
         assertTrue(new File(MediaHost.album("Family"), "lake.jpg").exists());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void pickerLeavesAFileMovedIntoItsOwnAlbumInPlace() throws Exception {
+        File lake = new File(MediaHost.album("Holidays"), "lake.jpg");
+        repository.MediaRepository.selectedMedia = new ArrayList<>(List.of(lake.getPath()));
+        Intent move = new Intent(RuntimeEnvironment.getApplication(), AllPhotosActivity.class).putExtra("from", "Move");
+        AllPhotosActivity picker = Robolectric.buildActivity(AllPhotosActivity.class, move).setup().get();
+        RecyclerView folders = picker.findViewById(R.id.rvItems);
+        folders.getChildAt(texts(folders, R.id.tvTital).indexOf("Holidays")).performClick();
+        settle();
+        assertTrue(lake.exists());
     }
 
     @Test

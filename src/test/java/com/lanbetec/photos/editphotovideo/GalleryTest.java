@@ -311,6 +311,15 @@ public class GalleryTest {
     }
 
     @Test
+    public void viewerOpenedWithoutItsListStaysOpen() {
+        // As after the process was restarted: the static list the grid filled is empty.
+        pagerstate.PhotoArgs.mediaList = new ArrayList();
+        pagerstate.PhotoArgs.position = 0;
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class).setup().get();
+        assertFalse(viewer.isFinishing());
+    }
+
+    @Test
     public void viewerDeleteMovesThePictureToTheRecycleBin() throws Exception {
         ViewPagerActivity viewer = openViewer(4);
         viewer.findViewById(R.id.bottom_delete).performClick();
