@@ -1,8 +1,6 @@
 // Stands in for wysaid android-gpuimage-plus org.wysaid.nativePort.CGEImageHandler (native
 // libCGE is not available). No filter is applied: the result is a copy of the bitmap given to
-// initWithBitmap. Obfuscated names used by callers: IWLhY5ti0pXQ3ohM8DBO = initWithBitmap and the
-// native address field, pDpHZemNIKaDV9KHZVQh = setFilterWithConfig, Gwkk9xfOFQ0y7Y71AKbe =
-// processFilters.
+// initWithBitmap.
 package org.wysaid.nativePort;
 
 import android.graphics.Bitmap;
@@ -12,7 +10,6 @@ public class CGEImageHandler {
 
     /** Stands for the native handler address; nativeGetResultBitmap takes it back. */
     public final long mNativeAddress;
-    public final long IWLhY5ti0pXQ3ohM8DBO;
 
     private Bitmap source;
 
@@ -20,7 +17,6 @@ public class CGEImageHandler {
         synchronized (CGEImageHandler.class) {
             mNativeAddress = nextAddress++;
         }
-        IWLhY5ti0pXQ3ohM8DBO = mNativeAddress;
     }
 
     public boolean initWithBitmap(Bitmap bitmap) {
@@ -31,23 +27,11 @@ public class CGEImageHandler {
         return true;
     }
 
-    public boolean IWLhY5ti0pXQ3ohM8DBO(Bitmap bitmap) {
-        return initWithBitmap(bitmap);
-    }
-
     /** The stand-in applies no filter, so the config is not kept. */
     public void setFilterWithConfig(String config) {
     }
 
-    public void pDpHZemNIKaDV9KHZVQh(String config) {
-        setFilterWithConfig(config);
-    }
-
     public void processFilters() {
-    }
-
-    public void Gwkk9xfOFQ0y7Y71AKbe() {
-        processFilters();
     }
 
     /** The filter intensity last set (kept, though no filter is applied). */

@@ -125,17 +125,17 @@ public abstract class EffectAssets {
         SignalHelper ctx = SignalHelper.createEglContext();
         ctx.makeCurrent();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.IWLhY5ti0pXQ3ohM8DBO(source);
+        handler.initWithBitmap(source);
         // This reads only blendOverlays. The other arrays have no bulk renderer here.
         EffectCommand[] arr = blendOverlays;
         // The bound 11 is tied to blendOverlays.length. A shorter array throws
         // ArrayIndexOutOfBoundsException, and extra entries are silently never rendered.
         for (int i = 0; i < 11; i++) {
-            handler.pDpHZemNIKaDV9KHZVQh(arr[i].command);
-            handler.Gwkk9xfOFQ0y7Y71AKbe();
-            out.add(handler.nativeGetResultBitmap(handler.IWLhY5ti0pXQ3ohM8DBO));
+            handler.setFilterWithConfig(arr[i].command);
+            handler.processFilters();
+            out.add(handler.nativeGetResultBitmap(handler.mNativeAddress));
         }
-        handler.nativeRelease(handler.IWLhY5ti0pXQ3ohM8DBO);
+        handler.nativeRelease(handler.mNativeAddress);
         ctx.destroyContext();
         return out;
     }

@@ -259,12 +259,12 @@ public final class BorderTask extends AsyncTask {
                 eglHandler.makeCurrent();
 
                 final CGEImageHandler handler = new CGEImageHandler();
-                handler.IWLhY5ti0pXQ3ohM8DBO(srcBmp);
-                handler.pDpHZemNIKaDV9KHZVQh("");
-                handler.Gwkk9xfOFQ0y7Y71AKbe();
+                handler.initWithBitmap(srcBmp);
+                handler.setFilterWithConfig("");
+                handler.processFilters();
 
-                final Bitmap bmp = handler.nativeGetResultBitmap(handler.IWLhY5ti0pXQ3ohM8DBO);
-                handler.nativeRelease(handler.IWLhY5ti0pXQ3ohM8DBO);
+                final Bitmap bmp = handler.nativeGetResultBitmap(handler.mNativeAddress);
+                handler.nativeRelease(handler.mNativeAddress);
                 eglHandler.destroyContext();
 
                 ((Bitmap[]) voids)[0].recycle();

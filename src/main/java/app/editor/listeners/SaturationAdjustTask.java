@@ -42,15 +42,15 @@ public final class SaturationAdjustTask extends AsyncTask<Void, Integer, List<Bi
             signalHelper.makeCurrent();
 
             CGEImageHandler cGEImageHandler = new CGEImageHandler();
-            cGEImageHandler.IWLhY5ti0pXQ3ohM8DBO(pw);
+            cGEImageHandler.initWithBitmap(pw);
 
             // This is a CGE filter rule, and saturation 0 gives a grayscale image.
             String ratio = "@adjust saturation 0";
-            cGEImageHandler.pDpHZemNIKaDV9KHZVQh(ratio);
-            cGEImageHandler.Gwkk9xfOFQ0y7Y71AKbe();
+            cGEImageHandler.setFilterWithConfig(ratio);
+            cGEImageHandler.processFilters();
 
-            Bitmap full = cGEImageHandler.nativeGetResultBitmap(cGEImageHandler.IWLhY5ti0pXQ3ohM8DBO);
-            cGEImageHandler.nativeRelease(cGEImageHandler.IWLhY5ti0pXQ3ohM8DBO);
+            Bitmap full = cGEImageHandler.nativeGetResultBitmap(cGEImageHandler.mNativeAddress);
+            cGEImageHandler.nativeRelease(cGEImageHandler.mNativeAddress);
 
             signalHelper.destroyContext();
 
