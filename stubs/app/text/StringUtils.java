@@ -2,6 +2,8 @@
 // app.text.StringUtils.
 package app.text;
 
+import java.io.File;
+
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -12,8 +14,8 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** The path with duplicate and trailing separators removed (hands on to text.StringUtils). */
+    /** The path with duplicate and trailing separators removed (java.io.File's normal form). */
     public static String normalizePath(String path) {
-        return text.StringUtils.normalizePath(path);
+        return new File(path).getPath();
     }
 }

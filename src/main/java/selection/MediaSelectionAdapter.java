@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.collections.CollectionsKt;
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 
@@ -19,7 +20,6 @@ import base.BaseActivity;
 import itembindings.RecentPicturesBinding;
 import bindings.TextItemBinding;
 
-import collections.CollectionUtil;
 import collections.ListUtils;
 import collections.Overflow;
 
@@ -290,7 +290,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
                 mediaItems.add(next);
             }
         }
-        ArrayList mediaModels = new ArrayList(CollectionUtil.collectionSizeOrDefault(mediaItems));
+        ArrayList mediaModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         Iterator it2 = mediaItems.iterator();
         while (it2.hasNext()) {
             mediaModels.add(((Media) it2.next()).media);

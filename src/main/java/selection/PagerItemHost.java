@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.text.StringsKt;
 import adapter.BaseViewHolder;
 import adapter.GalleryAdapter;
 
@@ -64,7 +65,6 @@ import app.recyclebin.MediaViewerAction;
 import app.recyclebin.ViewPagerAction;
 import reminder.DeleteClickListener;
 import reminder.ReminderHolder;
-import strings.StringUtils;
 import text.ColorTintHelper;
 import tools.ToolItem;
 import transition.FadeOptions;
@@ -243,7 +243,7 @@ public final class PagerItemHost extends GalleryAdapter {
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the device
                 // language. "MP4" always becomes "mp4", even under locales with special casing
                 // rules such as Turkish.
-                String clean = StringUtils.clean(mediaPath, "").toLowerCase(Locale.ROOT);
+                String clean = StringsKt.substringAfterLast(mediaPath, '.', "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
                 // Returning 2 marks a video and 1 anything else. onCreateViewHolder only tests for
                 // 1, so any other value gets the video holder.
@@ -255,7 +255,7 @@ public final class PagerItemHost extends GalleryAdapter {
             case 1: {
                 String mediaPath = ((DeleteMediaModel) items.get(position)).mediaPath;
                 List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
-                String clean = StringUtils.clean(mediaPath, "").toLowerCase(Locale.ROOT);
+                String clean = StringsKt.substringAfterLast(mediaPath, '.', "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
                 if (videoExtensions.contains(clean)) {
                     return 2;
@@ -265,7 +265,7 @@ public final class PagerItemHost extends GalleryAdapter {
             case 2: {
                 String mediaPath = ((MediaModel) items.get(position)).mediaPath;
                 List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
-                String clean = StringUtils.clean(mediaPath, "").toLowerCase(Locale.ROOT);
+                String clean = StringsKt.substringAfterLast(mediaPath, '.', "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
                 if (videoExtensions.contains(clean)) {
                     return 2;

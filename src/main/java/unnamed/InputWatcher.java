@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
 
 import app.editor.TextEditorFragment;
 
-import text.StringUtils;
 
 /**
  * target must be the view binding when kind is 0 and a TextEditorFragment otherwise, or the casts
@@ -43,7 +43,7 @@ public final class InputWatcher implements TextWatcher {
                 Xq7ZknjRJTJYD41FHrCP_2 binding = (Xq7ZknjRJTJYD41FHrCP_2) this.target;
                 // Null or blank text dims the action to half opacity and disables it; any
                 // non-blank text restores full opacity and enables it.
-                if (editable != null && !StringUtils.isBlank(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     ((LinearLayout) binding.wv2gd1TfgTUSJ7z5NKUn).setAlpha(1.0f);
                     ((LinearLayout) binding.wv2gd1TfgTUSJ7z5NKUn).setEnabled(true);
                     return;

@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import KotlinCore.Checks;
-import collections.CollectionUtil;
 import kotlinbase.BorderClickListener;
 import kotlinbase.TabItem;
 
@@ -55,7 +55,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
         SuspendFunctions.ActionSupplier func = this.action;
         Checks.checkNotNullParameter("$action", func);
         Iterable entries = list;
-        ArrayList mutableList = new ArrayList(CollectionUtil.toMutableList(entries));
+        ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             TabItem item = (TabItem) iterator.next();

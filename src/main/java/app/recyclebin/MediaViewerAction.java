@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.text.StringsKt;
 import logging.DebugLog;
 
 import android.content.Context;
@@ -34,7 +35,6 @@ import kotlincore.LambdaBase;
 import core.UnitValue;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import text.StringUtils;
 
 /**
  * One class serves several recycle-bin viewer actions. switchIndex is fixed at construction and
@@ -110,26 +110,26 @@ public final class MediaViewerAction extends LambdaBase implements ActionSupplie
                                 new File ( deleteMediaModel.mediaPath ) );
                 // MIME type for the share intent, chosen by file extension
                 String str =
-                        StringUtils.endsWithIgnoreCase (
+                        StringsKt.endsWith (
                                 deleteMediaModel.mediaPath, ".mp4", true ) ||
-                                StringUtils.endsWithIgnoreCase (
+                                StringsKt.endsWith (
                                         deleteMediaModel.mediaPath, ".mkv", true ) ||
-                                StringUtils.endsWithIgnoreCase (
+                                StringsKt.endsWith (
                                         deleteMediaModel.mediaPath, ".avi", true )
                                 ?
                                 "video/*"
-                                : StringUtils.endsWithIgnoreCase (
+                                : StringsKt.endsWith (
                                 deleteMediaModel.mediaPath, ".gif", true )
                                         ?
                                         "image/gif"
-                                        : StringUtils.endsWithIgnoreCase (
+                                        : StringsKt.endsWith (
                                         deleteMediaModel.mediaPath, ".jpg", true )
-                                        ? "image/*" : StringUtils.endsWithIgnoreCase
+                                        ? "image/*" : StringsKt.endsWith
                                                 (
                                                         deleteMediaModel.mediaPath,
                                                         ".jpeg", true ) ?
                                                 "image/*"
-                                                : StringUtils.endsWithIgnoreCase (
+                                                : StringsKt.endsWith (
                                                 deleteMediaModel.mediaPath, ".png",
                                                 true ) ?
                                                 "image/*" : "*/*";

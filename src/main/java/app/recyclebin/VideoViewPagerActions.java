@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,7 +21,6 @@ import permissionutils.EventTracker;
 import permissionutils.ToastUtils;
 import runtime.Checks;
 import runtime.LambdaBase;
-import text.StringUtils;
 import app.gallery.viewmodel.ViewModelFactory;
 
 import java.io.File;
@@ -72,11 +72,11 @@ public final class VideoViewPagerActions extends LambdaBase implements NoArgFunc
                 Uri uriForFile = FileProvider.getUriForFile(videoViewPagerActivity, videoViewPagerActivity.getPackageName() + ".provider", new File(item.mediaPath));
                 String str = item.mediaPath;
                 // Pick the MIME type from the file extension
-                if (StringUtils.endsWith(str, ".mp4", true) || StringUtils.endsWith(str, ".mkv", true) || StringUtils.endsWith(str, ".avi", true)) {
+                if (StringsKt.endsWith(str, ".mp4", true) || StringsKt.endsWith(str, ".mkv", true) || StringsKt.endsWith(str, ".avi", true)) {
                     str = "video/*";
-                } else if (StringUtils.endsWith(str, ".gif", true)) {
+                } else if (StringsKt.endsWith(str, ".gif", true)) {
                     str = "image/gif";
-                } else if (StringUtils.endsWith(str, ".jpg", true) || StringUtils.endsWith(str, ".jpeg", true) || StringUtils.endsWith(str, ".png", true)) {
+                } else if (StringsKt.endsWith(str, ".jpg", true) || StringsKt.endsWith(str, ".jpeg", true) || StringsKt.endsWith(str, ".png", true)) {
                     str = "image/*";
                 } else {
                     str = "*/*";

@@ -1,7 +1,7 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import util.DebugLog;
-import collections.CollectionUtil;
 import app.media.model.Media;
 import app.media.model.MediaModel;
 import app.media.picker.ColorClickListener;
@@ -93,7 +93,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   }
 
                   List mediaList = (List)mediaItems;
-                  Collection allMedia = (Collection)(new ArrayList(CollectionUtil.copy(mediaItems)));
+                  Collection allMedia = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10)));
                   Iterator mediaIterator = mediaList.iterator();
 
                   while(mediaIterator.hasNext()) {
@@ -156,7 +156,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   // MediaRepository.selectedMedia is shared static state. It is filled before the
                   // launch so it holds this selection when AllPhotosActivity opens.
                   MediaRepository.selectedMedia.clear();
-                  ArrayList paths = new ArrayList(CollectionUtil.copy(fragment.selectedItems));
+                  ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragment.selectedItems, 10));
                   Iterator selectedIterator = fragment.selectedItems.iterator();
 
                   while(selectedIterator.hasNext()) {
@@ -194,7 +194,7 @@ public final class ActionHandler extends KotlinCore.Lambda implements SuspendFun
                   return CoroutineSingletons.Unit.INSTANCE;
                } else {
                   MediaRepository.selectedMedia.clear();
-                  ArrayList paths = new ArrayList(CollectionUtil.copy(fragment.selectedItems));
+                  ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragment.selectedItems, 10));
                   Iterator selectedIterator = fragment.selectedItems.iterator();
 
                   while(selectedIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
 import util.DebugLog;
 
 import popup.PopupHolder;
@@ -9,7 +10,6 @@ import collections.ListUtils;
 import app.ui.layouts.MenuViews;
 import favorites.FavoriteMediaEntity;
 import popup.MenuPopup;
-import text.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public final class FavouriteActionListener implements View.OnClickListener {
                         // configured paths.
                         arrayList.add(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(item.mediaPath)));
                         String str2 = item.mediaPath;
-                        String str3 = StringUtils.endsWith(str2, ".mp4", true) ? "video/*" : (StringUtils.endsWith(str2, ".mkv", true) || StringUtils.endsWith(str2, ".avi", true)) ? "video/*" : StringUtils.endsWith(str2, ".gif", true) ? "image/gif" : (StringUtils.endsWith(str2, ".jpg", true) || StringUtils.endsWith(str2, ".jpeg", true) || StringUtils.endsWith(str2, ".png", true)) ? "image/*" : "*/*";
+                        String str3 = StringsKt.endsWith(str2, ".mp4", true) ? "video/*" : (StringsKt.endsWith(str2, ".mkv", true) || StringsKt.endsWith(str2, ".avi", true)) ? "video/*" : StringsKt.endsWith(str2, ".gif", true) ? "image/gif" : (StringsKt.endsWith(str2, ".jpg", true) || StringsKt.endsWith(str2, ".jpeg", true) || StringsKt.endsWith(str2, ".png", true)) ? "image/*" : "*/*";
                         if (str == null) {
                             str = str3;
                         } else if (!str.equals(str3)) {

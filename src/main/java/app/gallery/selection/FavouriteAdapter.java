@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
 import viewutil.DebugLog;
 
 import adapter.BaseGalleryAdapter;
@@ -31,7 +32,6 @@ import java.util.Locale;
 
 import runtime.Checks;
 
-import text.StringUtils;
 
 /**
  * Keeps the chosen favourites in selectedItems. An empty set means selection mode is off, and
@@ -95,7 +95,7 @@ public final class FavouriteAdapter extends BaseGalleryAdapter {
 
         // Video files get the video badge
         List videoExt = Collections.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
-        String ext = StringUtils.defaultString(media.mediaPath, "").toLowerCase(Locale.ROOT);
+        String ext = StringsKt.substringAfterLast(media.mediaPath, '.', "").toLowerCase(Locale.ROOT);
         Checks.checkNotNullExpressionValue("toLowerCase(...)", ext);
         if (videoExt.contains(ext)) {
             DebugLog.show(b.iconTwo);

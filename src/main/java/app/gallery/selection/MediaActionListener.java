@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import strings.StringUtils;
 
 import utils.StorageAccess;
 import utils.ToastUtils;
@@ -74,7 +74,7 @@ public final class MediaActionListener implements View.OnClickListener {
                         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(mediaModel.mediaPath));
                         arrayList.add(uriForFile);
                         String str2 = mediaModel.mediaPath;
-                        String str3 = StringUtils.endsWithIgnoreCase(str2, ".mp4", true) || StringUtils.endsWithIgnoreCase(str2, ".mkv", true) || StringUtils.endsWithIgnoreCase(str2, ".avi", true) ? "video/*" : StringUtils.endsWithIgnoreCase(str2, ".gif", true) ? "image/gif" : StringUtils.endsWithIgnoreCase(str2, ".jpg", true) || StringUtils.endsWithIgnoreCase(str2, ".jpeg", true) || StringUtils.endsWithIgnoreCase(str2, ".png", true) ? "image/*" : "*/*";
+                        String str3 = StringsKt.endsWith(str2, ".mp4", true) || StringsKt.endsWith(str2, ".mkv", true) || StringsKt.endsWith(str2, ".avi", true) ? "video/*" : StringsKt.endsWith(str2, ".gif", true) ? "image/gif" : StringsKt.endsWith(str2, ".jpg", true) || StringsKt.endsWith(str2, ".jpeg", true) || StringsKt.endsWith(str2, ".png", true) ? "image/*" : "*/*";
                         // Mixed media types fall back to a generic type
                         if (str == null) {
                             str = str3;

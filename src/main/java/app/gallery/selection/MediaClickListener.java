@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import app.media.model.Media;
 import app.media.model.MediaModel;
 import app.recyclebin.FavouriteActions;
 import app.recyclebin.ListActionHost;
-import collections.CollectionUtil;
 import favorites.FavoriteMediaEntity;
 import runtime.Checks;
 import text.FileNames;
@@ -66,7 +66,7 @@ public final class MediaClickListener implements View.OnClickListener {
                             mediaList.add((Media) element);
                         }
                     }
-                    ArrayList<MediaModel> filteredMediaList = new ArrayList<>(CollectionUtil.newMutableList(mediaList));
+                    ArrayList<MediaModel> filteredMediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                     for (Media element : mediaList) {
                         filteredMediaList.add(element.media);
                     }
@@ -150,7 +150,7 @@ public final class MediaClickListener implements View.OnClickListener {
                             mediaList.add((Media) element);
                         }
                     }
-                    ArrayList<MediaModel> filteredMediaList = new ArrayList<>(CollectionUtil.newMutableList(mediaList));
+                    ArrayList<MediaModel> filteredMediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                     for (Media element : mediaList) {
                         filteredMediaList.add(element.media);
                     }

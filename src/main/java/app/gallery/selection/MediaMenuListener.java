@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -17,7 +18,6 @@ import app.media.model.MediaModel;
 import permissions.EventTracker;
 import permissions.ToastUtils;
 import app.media.picker.ColorClickListener;
-import text.StringUtils;
 
 import com.lanbetec.photos.editphotovideo.R;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
@@ -69,14 +69,14 @@ public final class MediaMenuListener implements View.OnClickListener {
                             uris.add(FileProvider.getUriForFile(context, authority, new File(item.mediaPath)));
                             String path = item.mediaPath;
                             String itemType;
-                            if (!StringUtils.endsWith(path, ".mp4", true)
-                                    && !StringUtils.endsWith(path, ".mkv", true)
-                                    && !StringUtils.endsWith(path, ".avi", true)) {
-                                if (StringUtils.endsWith(path, ".gif", true)) {
+                            if (!StringsKt.endsWith(path, ".mp4", true)
+                                    && !StringsKt.endsWith(path, ".mkv", true)
+                                    && !StringsKt.endsWith(path, ".avi", true)) {
+                                if (StringsKt.endsWith(path, ".gif", true)) {
                                     itemType = "image/gif";
-                                } else if (!StringUtils.endsWith(path, ".jpg", true)
-                                        && !StringUtils.endsWith(path, ".jpeg", true)
-                                        && !StringUtils.endsWith(path, ".png", true)) {
+                                } else if (!StringsKt.endsWith(path, ".jpg", true)
+                                        && !StringsKt.endsWith(path, ".jpeg", true)
+                                        && !StringsKt.endsWith(path, ".png", true)) {
                                     itemType = "*/*";
                                 } else {
                                     itemType = "image/*";

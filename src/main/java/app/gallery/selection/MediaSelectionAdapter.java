@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 
@@ -16,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import base.BaseActivity;
-import collections.CollectionSizes;
 import collections.ListLookup;
 import databinding.TextBinding;
 import itembinding.ItemMediaBinding;
@@ -244,7 +244,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Cove
                 arrayList.add(obj);
             }
         }
-        List arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((Media) it.next()).media);

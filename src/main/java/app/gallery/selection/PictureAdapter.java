@@ -1,5 +1,7 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import adapter.BaseViewHolder;
 import adapter.ListAdapter;
 
@@ -13,14 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import collections.CollectionUtil;
-import collections.IterableUtil;
 import bindings.PictureItemBinding;
 import app.media.model.Media;
 import app.media.model.MediaModel;
 import app.recyclebin.ListActionHost;
 import app.signals.SignalHelper;
-import strings.StringUtils;
 import util.DebugLog;
 
 import com.bumptech.glide.Glide;
@@ -94,7 +93,7 @@ public final class PictureAdapter extends ListAdapter {
             final int nextIndex = index + 1;
             // guards against index overflow
             if (index < 0) {
-                CollectionUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Null entries are skipped, so their positions are not refreshed.
@@ -126,8 +125,8 @@ public final class PictureAdapter extends ListAdapter {
         cardView.requestLayout();
         // A null path becomes empty. Locale.ROOT keeps the lowercasing independent of the device
         // language.
-        final String string = StringUtils.defaultIfNull(mediaModel.mediaPath, "").toLowerCase(Locale.ROOT);
-        final boolean contains = CollectionUtil.listOf(new String[] { "mp4", "mkv", "mov", "avi", "wmv" }).contains(string);
+        final String string = StringsKt.substringAfterLast(mediaModel.mediaPath, '.', "").toLowerCase(Locale.ROOT);
+        final boolean contains = CollectionsKt.listOf(new String[] { "mp4", "mkv", "mov", "avi", "wmv" }).contains(string);
         final ImageView imgplay = (ImageView)photoCardHolder.cardBinding.imgplay;
         if (contains) {
             DebugLog.show(imgplay);
@@ -222,7 +221,7 @@ public final class PictureAdapter extends ListAdapter {
                 imageList.add(next);
             }
         }
-        final ArrayList videoList = new ArrayList(IterableUtil.toMutableList(imageList));
+        final ArrayList videoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageList, 10));
         for (final Object media : imageList) {
             videoList.add(((Media)media).media);
         }

@@ -96,7 +96,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                                 MediaRepository.selectedMedia.clear();
 
                                 HashSet<MediaModel> hashSet2 = owner.selectedItems;
-                                ArrayList list2 = new ArrayList(collections.CollectionUtil.copyOf(hashSet2));
+                                ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hashSet2, 10));
                                 Iterator<MediaModel> iter2 = hashSet2.iterator();
                                 while (iter2.hasNext()) list2.add(iter2.next().mediaPath);
 
@@ -136,7 +136,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                                 MediaRepository.selectedMedia.clear();
 
                                 HashSet<MediaModel> hashSet3 = owner.selectedItems;
-                                ArrayList list3 = new ArrayList(collections.CollectionUtil.copyOf(hashSet3));
+                                ArrayList list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hashSet3, 10));
                                 Iterator<MediaModel> iter3 = hashSet3.iterator();
                                 while (iter3.hasNext()) list3.add(iter3.next().mediaPath);
 
@@ -180,7 +180,7 @@ public final class SelectionActionHandler extends KotlinCore.Lambda
                                 if (next instanceof Media) mediaOnly.add((Media) next);
                             }
 
-                            ArrayList mediaModels = new ArrayList(collections.CollectionUtil.copyOf(mediaOnly));
+                            ArrayList mediaModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaOnly, 10));
                             for (Media media : mediaOnly) mediaModels.add(media.media);
 
                             HashSet<MediaModel> selected = owner.selectedItems;

@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.text.StringsKt;
 import common.DebugLog;
 
 import android.content.Context;
@@ -24,7 +25,6 @@ import permissions.EventTracker;
 import permissions.ToastUtils;
 import popup.MenuPopup;
 import app.media.picker.ColorClickListener;
-import text.StringUtils;
 
 import com.lanbetec.photos.editphotovideo.Activity.PictureActivity;
 import com.lanbetec.photos.editphotovideo.R;
@@ -102,14 +102,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                             uris.add(FileProvider.getUriForFile(context, authority, new File(item.mediaPath)));
                             String path = item.mediaPath;
                             String itemType;
-                            if (!StringUtils.endsWith(path, ".mp4", true)
-                                    && !StringUtils.endsWith(path, ".mkv", true)
-                                    && !StringUtils.endsWith(path, ".avi", true)) {
-                                if (StringUtils.endsWith(path, ".gif", true)) {
+                            if (!StringsKt.endsWith(path, ".mp4", true)
+                                    && !StringsKt.endsWith(path, ".mkv", true)
+                                    && !StringsKt.endsWith(path, ".avi", true)) {
+                                if (StringsKt.endsWith(path, ".gif", true)) {
                                     itemType = "image/gif";
-                                } else if (!StringUtils.endsWith(path, ".jpg", true)
-                                        && !StringUtils.endsWith(path, ".jpeg", true)
-                                        && !StringUtils.endsWith(path, ".png", true)) {
+                                } else if (!StringsKt.endsWith(path, ".jpg", true)
+                                        && !StringsKt.endsWith(path, ".jpeg", true)
+                                        && !StringsKt.endsWith(path, ".png", true)) {
                                     itemType = "*/*";
                                 } else {
                                     itemType = "image/*";

@@ -67,7 +67,7 @@ public final class AlbumActionFunction extends KotlinCore.LambdaBase implements 
                         mediaItems.add(item);
                     }
                 }
-                ArrayList mediaList = new ArrayList(collectionutil.CollectionUtil.sizeOrDefault(mediaItems));
+                ArrayList mediaList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
                 Iterator it = mediaItems.iterator();
                 while (it.hasNext()) {
                     mediaList.add(((Media) it.next()).media);

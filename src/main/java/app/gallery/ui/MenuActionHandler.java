@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import kotlin.collections.CollectionsKt;
 import selection.MediaSelectionAdapter;
 
 import viewutil.DebugLog;
@@ -14,7 +15,6 @@ import binding.FragmentRecentPicturesBinding;
 
 import broadcast.Broadcaster;
 
-import collections.CollectionUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanbetec.photos.editphotovideo.Activity.FavouriteActivity;
@@ -87,7 +87,7 @@ public final class MenuActionHandler extends KotlinCore.FunctionBase implements 
                 }
             }
             // Sized from the filtered count, since exactly one mediaItem is added per Media entry.
-            ArrayList mediaItems = new ArrayList(CollectionUtil.initialCapacity(mediaEntries));
+            ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaEntries, 10));
             for (Media media : (ArrayList<Media>) mediaEntries) {
                 mediaItems.add(media.media);
             }

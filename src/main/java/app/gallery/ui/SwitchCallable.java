@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import kotlin.text.StringsKt;
 import storage.SharedStatement;
 
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class SwitchCallable extends KotlinCore.LambdaBase implements Suspe
                 String name = file.getName();
                 // getName must yield a non-null value before the extension is taken.
                 KotlinCore.Checks.checkNotNullValue("getName(...)", name);
-                String extension = text.StringUtils.extensionOf(name, "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 // Only the exact extension "preferences_pb" is accepted. For example,
                 // "settings.preferences_pb" is returned unchanged, while "settings.pb" throws.
                 if (!extension.equals("preferences_pb")) {

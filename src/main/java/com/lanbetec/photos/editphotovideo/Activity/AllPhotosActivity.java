@@ -61,7 +61,6 @@ import java.util.HashMap;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 
-import text.StringUtils;
 
 /**
  * Screen that lists media folders built from both the image and the video stores and lets the user
@@ -155,7 +154,7 @@ public final class AllPhotosActivity extends BaseActivity {
                         pathIndex = cursor.getColumnIndexOrThrow("relative_path");
                         // For example, a relative_path of "DCIM/Camera/" becomes the external
                         // storage directory plus "/DCIM/Camera/" before normalizing.
-                        folderPath = StringUtils.normalizePath(Environment.getExternalStorageDirectory() + "/" + cursor.getString(pathIndex));
+                        folderPath = new File(Environment.getExternalStorageDirectory() + "/" + cursor.getString(pathIndex)).getPath();
                         Log.d("BucketDebug", "Resolved path: ".concat(folderPath));
                     }
                 } else {
