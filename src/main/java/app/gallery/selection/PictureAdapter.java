@@ -123,8 +123,8 @@ public final class PictureAdapter extends ListAdapter {
         // example, 1080 px over 3 spans gives 360 px.
         cardView.getLayoutParams().height = itemSize;
         cardView.requestLayout();
-        // A null path becomes empty. Locale.ROOT keeps the lowercasing independent of the device
-        // language.
+        // The path's extension, empty when it has none. Locale.ROOT keeps the lowercasing
+        // independent of the device language.
         final String string = StringsKt.substringAfterLast(mediaModel.mediaPath, '.', "").toLowerCase(Locale.ROOT);
         final boolean contains = CollectionsKt.listOf(new String[] { "mp4", "mkv", "mov", "avi", "wmv" }).contains(string);
         final ImageView imgplay = (ImageView)photoCardHolder.cardBinding.imgplay;
