@@ -76,7 +76,7 @@ public final class FileTransferTask extends FunctionBase implements ActionHost {
                             // File copying with streams
                             try (FileInputStream fis = new FileInputStream(sourceFile);
                                  FileOutputStream fos = new FileOutputStream(targetFile)) {
-                                com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fis, fos);
+                                kotlin.io.ByteStreamsKt.copyTo(fis, fos, 8192);
                             }
                             Log.d("FileCopy", "File copied successfully to " + targetFile.getPath());
                         }
@@ -126,7 +126,7 @@ public final class FileTransferTask extends FunctionBase implements ActionHost {
                                 // renameTo cannot cross storage volumes, so fall back to copy and delete.
                                 try (FileInputStream fis = new FileInputStream(sourceFile);
                                      FileOutputStream fos = new FileOutputStream(targetFile)) {
-                                    com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fis, fos);
+                                    kotlin.io.ByteStreamsKt.copyTo(fis, fos, 8192);
                                 }
                                 if (sourceFile.delete()) {
                                     Log.d("FileMove", "File moved successfully to " + targetFile.getPath());

@@ -12,11 +12,6 @@ public final class XbNsF4upw6PXCHok1Jmb_2 {
         return left.plus(right);
     }
 
-    /** kotlin.io.copyTo(InputStream, OutputStream): copies all bytes of in to out, returns the count. */
-    public static long RdTsifOUzxtsMPry6PxJ(java.io.InputStream in, java.io.OutputStream out) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
-    }
-
     /** Tasks.whenAll: a result that is set (to null) once every result in the list is set. */
     public static tasks.PendingResult GgZpKOBYFjUvUEh5jRd4(java.util.List results) {
         tasks.ResultSource all = new tasks.ResultSource();

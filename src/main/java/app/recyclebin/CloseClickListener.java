@@ -227,7 +227,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                                         try {
                                             FileInputStream fileInputStream = new FileInputStream(file);
                                             try {
-                                                com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fileInputStream, outputStream);
+                                                kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                                             } catch (Throwable copyError) {
                                                 // The nesting closes the input before the output on
                                                 // every path. It matches try-with-resources, passing
@@ -263,7 +263,7 @@ public final class CloseClickListener extends KotlinCore.Lambda implements Suspe
                                 try {
                                     FileOutputStream outputStream2 = new FileOutputStream(file2);
                                     try {
-                                        com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(inputStream, outputStream2);
+                                        kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream2, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(outputStream2, copyError);
                                         throw copyError;

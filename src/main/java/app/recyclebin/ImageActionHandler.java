@@ -194,7 +194,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                                                 // the first exception is rethrown.
                                                 FileInputStream fileInputStream = new FileInputStream(file4);
                                                 try {
-                                                    com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fileInputStream, openOutputStream2);
+                                                    kotlin.io.ByteStreamsKt.copyTo(fileInputStream, openOutputStream2, 8192);
                                                 } catch (Throwable th2) {
                                                     KotlinIo.CloseableKt.closeFinally(fileInputStream, th2);
                                                     throw th2;
@@ -225,7 +225,7 @@ public final class ImageActionHandler extends KotlinCore.Lambda implements Suspe
                                     try {
                                         FileOutputStream fileOutputStream = new FileOutputStream(file5);
                                         try {
-                                            com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fileInputStream2, fileOutputStream);
+                                            kotlin.io.ByteStreamsKt.copyTo(fileInputStream2, fileOutputStream, 8192);
                                         } catch (Throwable th4) {
                                             KotlinIo.CloseableKt.closeFinally(fileOutputStream, th4);
                                             throw th4;

@@ -130,7 +130,7 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                                             // written copy.
                                             try (OutputStream outputStream = openOutputStream;
                                                  FileInputStream fileInputStream = new FileInputStream(file5)) {
-                                                com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fileInputStream, outputStream);
+                                                kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                                             }
                                         }
                                         MediaScannerConnection.scanFile(this.activity, new String[]{insert.toString()}, null, null);
@@ -151,7 +151,7 @@ public final class ModeActionHandler extends QVxw8ngEDngBlfhG17pi.RdTsifOUzxtsMP
                                 try {
                                     try (FileInputStream fileInputStream2 = new FileInputStream(file5);
                                          FileOutputStream fileOutputStream = new FileOutputStream(file6)) {
-                                        com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(fileInputStream2, fileOutputStream);
+                                        kotlin.io.ByteStreamsKt.copyTo(fileInputStream2, fileOutputStream, 8192);
                                     }
                                     MediaScannerConnection.scanFile(this.activity, new String[]{file6.getAbsolutePath()}, new String[]{"image/*"}, null);
                                     // The URI authority must match the FileProvider declared for

@@ -8,7 +8,6 @@ import app.io.FileUtils
 import app.media.model.MediaModelItem
 import app.text.StringUtils
 import runtime.ProgressState
-import com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +125,7 @@ class ListFiller(val buckets: ArrayList<MediaModelItem>, val host: AlbumFragment
                             try {
                                 file.inputStream().use { inputStream ->
                                     FileOutputStream(destinationFile).use { outputStream ->
-                                        XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(inputStream, outputStream)
+                                        inputStream.copyTo(outputStream)
                                     }
                                 }
                             } catch (e: Exception) {

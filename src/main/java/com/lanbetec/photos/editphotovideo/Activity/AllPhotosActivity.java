@@ -46,7 +46,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.XbNsF4upw6PXCHok1Jmb_2;
 import com.bumptech.glide.pDpHZemNIKaDV9KHZVQh_2;
 import com.lanbetec.photos.editphotovideo.MyApplicationClass;
 import com.lanbetec.photos.editphotovideo.R;
@@ -360,7 +359,7 @@ public final class AllPhotosActivity extends BaseActivity {
                 FileOutputStream output = new FileOutputStream(to);
                 Throwable outputError = null;
                 try {
-                    XbNsF4upw6PXCHok1Jmb_2.RdTsifOUzxtsMPry6PxJ(input, output);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     outputError = e;
                     throw e;
