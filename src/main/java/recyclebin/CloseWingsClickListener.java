@@ -1,5 +1,6 @@
 package recyclebin;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelKt;
 
 import app.gallery.selection.RecycleBinAdapter;
-import collections.ListUtils;
 import coroutines.CoroutineLauncher;
 import app.media.picker.ColorClickListener;
 import app.media.model.DeleteMediaModel;
@@ -50,7 +50,7 @@ public final class CloseWingsClickListener implements View.OnClickListener {
                 FavViewPagerActivity activity = (FavViewPagerActivity) this.second;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // When the lookup yields null, the click does nothing.
-                FavoriteMediaEntity favoriteMediaEntity = (FavoriteMediaEntity) ListUtils.get(this.position, imageList);
+                FavoriteMediaEntity favoriteMediaEntity = (FavoriteMediaEntity) CollectionsKt.getOrNull(imageList, this.position);
                 if (favoriteMediaEntity != null) {
                     FavouriteViewModel favouriteViewModel = activity.viewModel;
                     if (favouriteViewModel == null) {

@@ -20,7 +20,6 @@ import base.BaseActivity;
 import itembindings.RecentPicturesBinding;
 import bindings.TextItemBinding;
 
-import collections.ListUtils;
 import collections.Overflow;
 
 import com.bumptech.glide.Glide;
@@ -148,7 +147,7 @@ public final class MediaSelectionAdapter extends BaseListAdapter implements Stic
         for (int i = position; -1 < i; i--) {
             List currentList = getCurrentList();
             Checks.checkNotNullExpressionValue("getCurrentList(...)", currentList);
-            ListItem listItem = (ListItem) ListUtils.getOrNull(i, currentList);
+            ListItem listItem = (ListItem) CollectionsKt.getOrNull(currentList, i);
             if (listItem instanceof Header) {
                 header = ((Header) listItem).date;
                 return header;

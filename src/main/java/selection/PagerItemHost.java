@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import adapter.BaseViewHolder;
 import adapter.GalleryAdapter;
@@ -35,7 +36,6 @@ import app.gallery.selection.ImageItemHolder;
 import app.gallery.selection.MusicPlayerScreen;
 import bindings.PictureItemBinding;
 import checks.LogCheck;
-import collections.ListUtils;
 import contact.ContactRecord;
 import app.media.controls.PlaybackCompletionListener;
 import app.media.controls.SeekListener;
@@ -239,7 +239,7 @@ public final class PagerItemHost extends GalleryAdapter {
         switch (viewType) {
             case 0: {
                 String mediaPath = ((FavoriteMediaEntity) items.get(position)).mediaPath;
-                List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
+                List videoExtensions = CollectionsKt.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the device
                 // language. "MP4" always becomes "mp4", even under locales with special casing
                 // rules such as Turkish.
@@ -254,7 +254,7 @@ public final class PagerItemHost extends GalleryAdapter {
             }
             case 1: {
                 String mediaPath = ((DeleteMediaModel) items.get(position)).mediaPath;
-                List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
+                List videoExtensions = CollectionsKt.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 String clean = StringsKt.substringAfterLast(mediaPath, '.', "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
                 if (videoExtensions.contains(clean)) {
@@ -264,7 +264,7 @@ public final class PagerItemHost extends GalleryAdapter {
             }
             case 2: {
                 String mediaPath = ((MediaModel) items.get(position)).mediaPath;
-                List videoExtensions = ListUtils.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
+                List videoExtensions = CollectionsKt.listOf(new String[]{"mp4", "mkv", "mov", "avi", "wmv"});
                 String clean = StringsKt.substringAfterLast(mediaPath, '.', "").toLowerCase(Locale.ROOT);
                 LogCheck.checkNotNullExpressionValue("toLowerCase(...)", clean);
                 if (videoExtensions.contains(clean)) {

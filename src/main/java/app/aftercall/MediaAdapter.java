@@ -1,5 +1,6 @@
 package app.aftercall;
 
+import kotlin.collections.CollectionsKt;
 import adapter.BaseViewHolder;
 import adapter.ListAdapter;
 
@@ -25,7 +26,6 @@ import com.lanbetec.photos.editphotovideo.R;
 
 import base.BaseActivity;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import collections.ListUtils;
 import databinding.TextBinding;
 import app.gallery.selection.TextHolder;
 import app.gallery.selection.ItemEquivalence;
@@ -222,7 +222,7 @@ public final class MediaAdapter extends ListAdapter implements SectionTitleProvi
             List list = this.differ.currentList;
             Checks.checkNotNullExpressionValue("getCurrentList(...)", list);
 
-            ListItem item = (ListItem) ListUtils.getItem(i, list);
+            ListItem item = (ListItem) CollectionsKt.getOrNull(list, i);
 
             if (item instanceof Header) {
                 return ((Header) item).date;

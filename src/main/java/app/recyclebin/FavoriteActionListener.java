@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import KotlinCore.Checks;
 import selection.PagerItemHost;
-import collections.ListUtils;
 import coroutines.CoroutineLauncher;
 import app.media.picker.ColorClickListener;
 import favorites.FavoriteMediaEntity;
@@ -56,7 +56,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                 // Page index read before any change, so the same position drives the removal and
                 // the list update.
                 int currentItem = ((ViewPager2) binding.extra).getCurrentItem();
-                FavoriteMediaEntity item = (FavoriteMediaEntity) ListUtils.getItem(currentItem, pagerActivity.photoList);
+                FavoriteMediaEntity item = (FavoriteMediaEntity) CollectionsKt.getOrNull(pagerActivity.photoList, currentItem);
                 if (item != null) {
                     FavouriteViewModel viewModel = pagerActivity.viewModel;
                     if (viewModel == null) {
@@ -122,8 +122,7 @@ public final class FavoriteActionListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                FavoriteMediaEntity item = (FavoriteMediaEntity) ListUtils.getItem(((ViewPager2) binding.extra).getCurrentItem(),
-                        pagerActivity.photoList);
+                FavoriteMediaEntity item = (FavoriteMediaEntity) CollectionsKt.getOrNull(pagerActivity.photoList, ((ViewPager2) binding.extra).getCurrentItem());
                 if (item != null) {
                     FavouriteViewModel viewModel = pagerActivity.viewModel;
                     if (viewModel == null) {

@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import com.lanbetec.photos.editphotovideo.R;
 import com.lanbetec.photos.editphotovideo.videoview.CustomViewPager;
 
 import pagerstate.PhotoArgs;
-import collections.ListUtils;
 import app.util.ViewHelper;
 import launcher.CoroutineLauncher;
 import launcher.Dispatchers;
@@ -52,7 +52,7 @@ public final class FavoriteClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Toggle the favourite state of the item currently shown
-                MediaModel item = (MediaModel) ListUtils.getOrNull(((CustomViewPager) viewHelper.root).getCurrentItem(), PhotoArgs.mediaList);
+                MediaModel item = (MediaModel) CollectionsKt.getOrNull(PhotoArgs.mediaList, ((CustomViewPager) viewHelper.root).getCurrentItem());
                 if (item != null) {
                     if (item.isFavourite) {
                         MediaViewModel mediaViewModel = (MediaViewModel) videoViewPagerActivity.viewModelLazy.getValue();

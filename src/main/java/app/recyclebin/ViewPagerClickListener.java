@@ -1,5 +1,6 @@
 package app.recyclebin;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -18,7 +19,6 @@ import java.util.List;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
-import collections.ListUtils;
 import app.media.picker.ColorClickListener;
 import databinding.ViewPagerBinding;
 import kotlincore.Checks;
@@ -56,7 +56,7 @@ public final class ViewPagerClickListener implements View.OnClickListener {
                 // The pager position is looked up in the list the pager shows.
                 int currentItem = ((ViewPager2) viewPagerBinding.viewPager).getCurrentItem();
                 List<MediaModel> list = activity.mediaList;
-                MediaModel media = (MediaModel) ListUtils.getItem(currentItem, list);
+                MediaModel media = (MediaModel) CollectionsKt.getOrNull(list, currentItem);
                 // Toggles the favourite state of the current item
                 if (media != null) {
                     if (media.isFavourite) {

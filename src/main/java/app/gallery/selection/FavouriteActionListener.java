@@ -1,12 +1,12 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import util.DebugLog;
 
 import popup.PopupHolder;
 import gallery.media.actions.MediaActionHandler;
 import app.filemenu.ListMenuAction;
-import collections.ListUtils;
 import app.ui.layouts.MenuViews;
 import favorites.FavoriteMediaEntity;
 import popup.MenuPopup;
@@ -90,7 +90,7 @@ public final class FavouriteActionListener implements View.OnClickListener {
                         intent.setAction(arrayList.size() == 1 ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE");
                         intent.setType(str);
                         if (arrayList.size() == 1) {
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListUtils.first(arrayList));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(arrayList));
                         } else {
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                         }

@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import app.media.picker.ColorClickListener;
 
 import base.BaseActivity;
 
-import collections.ListUtils;
 
 import com.lanbetec.photos.editphotovideo.R;
 import com.google.android.gms.internal.measurement.Xq7ZknjRJTJYD41FHrCP_2;
@@ -90,7 +90,7 @@ public final class MediaActionListener implements View.OnClickListener {
                         intent.setAction(arrayList.size() == 1 ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE");
                         intent.setType(str);
                         if (arrayList.size() == 1) {
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListUtils.getFirst(arrayList));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(arrayList));
                         } else {
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                         }

@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import androidx.core.content.FileProvider;
 
 import base.BaseActivity;
 import selection.MediaSelectionAdapter;
-import collections.ListUtils;
 import app.filemenu.Loader;
 import app.media.model.MediaModel;
 import permissions.EventTracker;
@@ -100,7 +100,7 @@ public final class MediaMenuListener implements View.OnClickListener {
                             intent.setAction(uris.size() == 1 ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE");
                             intent.setType(mimeType);
                             if (uris.size() == 1) {
-                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListUtils.first(uris));
+                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                             } else {
                                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                             }

@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import support.DebugLog;
 
 import android.app.Dialog;
@@ -22,7 +23,6 @@ import menus.ListActionOwner;
 import popup.MenuPopup;
 import tasks.AppDispatchers;
 import tasks.CoroutineLauncher;
-import util.ListUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
          case 1:
             RecycleBinAdapter recycleBinAdapter2 = this.owner;
             Checks.checkNotNullParameter("this$0", recycleBinAdapter2);
-            List filterSelected = ListUtils.filterSelected(recycleBinAdapter2.selectedItems);
+            List filterSelected = CollectionsKt.toList(recycleBinAdapter2.selectedItems);
             // With nothing selected, no background work starts and only a toast is shown.
             if (!filterSelected.isEmpty()) {
                RecycleBinAct recycleBinAct = recycleBinAdapter2.host;
@@ -76,7 +76,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
          case 2:
             RecycleBinAdapter recycleBinAdapter3 = this.owner;
             Checks.checkNotNullParameter("this$0", recycleBinAdapter3);
-            List filterSelected2 = ListUtils.filterSelected(recycleBinAdapter3.selectedItems);
+            List filterSelected2 = CollectionsKt.toList(recycleBinAdapter3.selectedItems);
             // Same flow as restore: an empty selection only shows a toast.
             if (!filterSelected2.isEmpty()) {
                RecycleBinAct recycleBinAct2 = recycleBinAdapter3.host;

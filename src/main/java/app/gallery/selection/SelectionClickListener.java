@@ -1,5 +1,6 @@
 package app.gallery.selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import common.DebugLog;
 
@@ -17,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import collections.ListUtils;
 import databinding.MoreMenuBinding;
 import menu.PopupOptionListener;
 import app.media.model.MediaModel;
@@ -135,7 +135,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             intent.setAction(uris.size() == 1 ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE");
                             intent.setType(mimeType);
                             if (uris.size() == 1) {
-                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListUtils.first(uris));
+                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                             } else {
                                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                             }

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import helpers.DebugLog;
 
 import StickerHost.BaseFragment;
@@ -143,8 +144,8 @@ public final class AlbumFragment extends BaseFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        BroadcastHelper.Manager manager = BroadcastHelper.Manager.get(requireActivity());
-        manager.attach(this.folderCreatedReceiver);
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(requireActivity());
+        manager.unregisterReceiver(this.folderCreatedReceiver);
     }
 
     @Override
@@ -156,8 +157,8 @@ public final class AlbumFragment extends BaseFragment {
         // list.
         setupRecyclerView();
         IntentFilter intentFilter = new IntentFilter("com.example.FOLDER_CREATED");
-        BroadcastHelper.Manager manager = BroadcastHelper.Manager.get(requireActivity());
-        manager.register(this.folderCreatedReceiver, intentFilter);
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(requireActivity());
+        manager.registerReceiver(this.folderCreatedReceiver, intentFilter);
         if (this.firstStart) {
             this.firstStart = false;
             // From API 33 image access is governed by READ_MEDIA_IMAGES instead of

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.DP0BnqOB1uuvKNZEIuvg
 import com.google.android.gms.internal.ads.HHVtxO7fCUldNdVCp72m
 import com.google.android.gms.internal.ads.lTyODtSDRubrCcklhr8X
 
-import compat.ListFiller
+import androidx.core.content.ContextCompat
 
 import splashscreen.ColorChangeListener
 
@@ -172,13 +172,13 @@ class SplashActivity : BaseActivity() {
                 // On API 34 and above, the user-selected media permission alone counts. On 33,
                 // both images and video are required. Older levels use external storage read. A
                 // result of 0 is treated as granted.
-                Build.VERSION.SDK_INT >= 34 -> ListFiller.check(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                Build.VERSION.SDK_INT >= 34 -> ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
 
                 Build.VERSION.SDK_INT >= 33 -> {
-                    ListFiller.check(this, "android.permission.READ_MEDIA_IMAGES") == 0 &&
-                        ListFiller.check(this, "android.permission.READ_MEDIA_VIDEO") == 0
+                    ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 &&
+                        ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0
                 }
-                else -> ListFiller.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                else -> ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
             }
             
             if (hasPermission) {
