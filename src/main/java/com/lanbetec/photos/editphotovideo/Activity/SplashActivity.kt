@@ -15,6 +15,7 @@ import adsinit.MobileAdsSettingManager
 import adsinit.AdRequestCallback
 
 import android.app.AppOpsManager
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
@@ -38,9 +39,7 @@ import com.google.android.gms.internal.ads.lTyODtSDRubrCcklhr8X
 
 import androidx.core.content.ContextCompat
 
-import splashscreen.ColorChangeListener
 
-import splashscreenapi31.ColorChangeListenerApi31
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -60,13 +59,10 @@ class SplashActivity : BaseActivity() {
             .putBoolean("isAdShownThisSession", false)
             .apply()
         
-        // Only on API levels above 31 with a stored non-first launch is the layout skipped. The ad
-        // flow is started and navigation happens immediately, with no splash shown.
+        // Only on API levels above 31 with a stored non-first launch is the layout skipped. The
+        // system splash screen is installed and navigation happens immediately, with no layout shown.
         if (Build.VERSION.SDK_INT > 31 && !isFirstLaunch) {
-            (if (Build.VERSION.SDK_INT >= 31) ColorChangeListenerApi31(this) else ColorChangeListener(this)).let {
-                it.startAdFlow()
-                it.setAdCallback(AppOpenManager(22))
-            }
+            installSplashScreen().setKeepOnScreenCondition(AppOpenManager(22))
             
             
             navigateToNextScreen()
