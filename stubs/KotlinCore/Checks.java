@@ -63,9 +63,4 @@ public final class Checks {
     public static void checkNotNullValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
-
-    /** areEqual under the name some callers use. */
-    public static boolean matchesOperation(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -11,8 +11,4 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
-
-    public static void onLoaded(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +39,6 @@ import app.graphics.model.ColorStyle;
 import app.keyboard.KeyboardHeightRunnable;
 import app.ui.ColorTintUtils;
 import app.async.BitmapUtils;
-import app.view.ImageUrlSigner;
 import app.view.ViewRegistry;
 
 import java.util.ArrayList;
@@ -381,7 +381,7 @@ public class TextEditorFragment extends BaseDialogFragment implements View.OnCli
         View decorView = dialog.getWindow().getDecorView();
         ItemAdapter insetsListener = new ItemAdapter(23, this);
         WeakHashMap map = ViewRegistry.attachedViews;
-        ImageUrlSigner.setInsetsListener(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
     }
 
     @Override

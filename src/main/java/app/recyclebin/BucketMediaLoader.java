@@ -58,7 +58,7 @@ public final class BucketMediaLoader extends KotlinCore.Lambda implements Suspen
                 activity.selectedPaths.clear();
                 // For Move or Copy no list is built here; the dialog is shown and handed to the
                 // coroutine, which works on the main dispatcher.
-                if (Checks.matchesOperation(activity.source, "Move") || Checks.matchesOperation(activity.source, "Copy")) {
+                if (Checks.areEqual(activity.source, "Move") || Checks.areEqual(activity.source, "Copy")) {
                     final ProgressDialog progressDialog = (ProgressDialog) this.dialog;
                     progressDialog.show();
                     Dispatchers.CoroutineLauncher.launch(

@@ -19,7 +19,7 @@ public final class ClearSelectionContinuation2 extends coroutines.ContinuationIm
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.onLoaded(result);
+        ResultUtils.throwOnFailure(result);
         this.adapter.clearSelection();
         return Unit.INSTANCE;
     }
