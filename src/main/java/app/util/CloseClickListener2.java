@@ -1,5 +1,8 @@
 package app.util;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.PorterDuffColorFilter;
+import androidx.core.graphics.ColorUtils;
 import reports.EventResult;
 import reports.ShadowViewHolder;
 import reports.EventBuilder;
@@ -20,16 +23,13 @@ import SuspendFunctions.ActionHost;
 import bindings.ItemBinding;
 import app.graphics.model.BrushDrawView;
 import app.graphics.model.Marker;
-import colors.ColorHelper;
 import common.Callback;
 import common.ReportData;
 import components.Container;
 import components.Deferred;
 import components.Holder;
 import components.Key;
-import content.ColorTintHelper;
 import destinations.ReportFactory;
-import drawables.ColorFilters;
 import drawables.DrawableProvider;
 import drawables.RemoveBgTask;
 import encoding.ReportEncoder;
@@ -355,17 +355,17 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
      */
     public static ColorStateList createColorStateList(Context context, int i) {
         int a = RemoveBgTask.secondView(context, com.karumi.dexter.R.attr.colorControlHighlight);
-        // The highlight color a is blended with i through ColorHelper.firstView for the second and
-        // third state sets.
-        return new ColorStateList(new int[][]{RemoveBgTask.firstStates, RemoveBgTask.thirdStates, RemoveBgTask.secondStates, RemoveBgTask.fifthStates}, new int[]{RemoveBgTask.firstView(context, com.karumi.dexter.R.attr.colorButtonNormal), ColorHelper.firstView(a, i), ColorHelper.firstView(a, i), i});
+        // The highlight color a is blended with i through ColorUtils.compositeColors for the
+        // second and third state sets.
+        return new ColorStateList(new int[][]{RemoveBgTask.firstStates, RemoveBgTask.thirdStates, RemoveBgTask.secondStates, RemoveBgTask.fifthStates}, new int[]{RemoveBgTask.firstView(context, com.karumi.dexter.R.attr.colorButtonNormal), ColorUtils.compositeColors(a, i), ColorUtils.compositeColors(a, i), i});
     }
 
     /**
      * mutate() keeps the color filter off other drawables that share the same constant state. A
-     * null mode falls back to ColorFilters.firstView.
+     * null mode falls back to PorterDuff.Mode.SRC_IN.
      */
     public static void tintDrawable(Drawable drawable, int tintColor, PorterDuff.Mode tintMode) {
-        drawable.mutate().setColorFilter(ColorFilters.secondView(tintColor, tintMode == null ? ColorFilters.firstView : tintMode));
+        drawable.mutate().setColorFilter(new PorterDuffColorFilter(tintColor, tintMode == null ? PorterDuff.Mode.SRC_IN : tintMode));
     }
 
     public Deferred getDeferred(Class cls) {
@@ -434,10 +434,10 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
      */
     public ColorStateList getTintList(Context context, int i) {
         if (i == com.karumi.dexter.R.drawable.abc_edit_text_material) {
-            return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_edittext);
         }
         if (i == com.karumi.dexter.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_switch_track);
         }
         if (i == com.karumi.dexter.R.drawable.abc_switch_thumb_material) {
             int[][] iArr = new int[3][];
@@ -472,19 +472,19 @@ public final class CloseClickListener2 extends ViewHelper implements Container, 
                 return createColorStateList(context, RemoveBgTask.secondView(context, com.karumi.dexter.R.attr.colorAccent));
             }
             if (i == com.karumi.dexter.R.drawable.abc_spinner_mtrl_am_alpha || i == com.karumi.dexter.R.drawable.abc_spinner_textfield_background_material) {
-                return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_spinner);
+                return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_spinner);
             }
             if (containsInt((int[]) this.source, i)) {
                 return RemoveBgTask.thirdView(context, com.karumi.dexter.R.attr.colorControlNormal);
             }
             if (containsInt((int[]) this.extra, i)) {
-                return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_default);
+                return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_default);
             }
             if (containsInt((int[]) this.firstView, i)) {
-                return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_btn_checkable);
+                return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_btn_checkable);
             }
             if (i == com.karumi.dexter.R.drawable.abc_seekbar_thumb_material) {
-                return ColorTintHelper.firstView(context, com.karumi.dexter.R.color.abc_tint_seek_thumb);
+                return AppCompatResources.getColorStateList(context, com.karumi.dexter.R.color.abc_tint_seek_thumb);
             }
             return null;
         }
