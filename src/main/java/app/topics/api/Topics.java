@@ -5,7 +5,6 @@ import KotlinCore.Checks;
 import java.util.AbstractCollection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 public final class Topics {
 

@@ -37,7 +37,6 @@ import app.async.BitmapUtils;
 
 import touch.ImageTouchListener;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
