@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 import android.webkit.WebView;
 
 import textutil.ColorTintUtils;
@@ -32,7 +33,6 @@ import com.google.android.gms.internal.ads.VUuSCJZK35fYYn6dAzZV;
 import com.google.android.gms.internal.ads.zzavd;
 
 import java.util.TreeMap;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -278,66 +278,38 @@ public final class BorderTask extends AsyncTask {
                 BlurActivity.blurredBitmap = yourBitmap;
                 return BlurActivity.blurredBitmap;
             case 4:
-                final BorderActivity borderActivity = (BorderActivity)target;
-                return onUiThread(borderActivity, () -> {
-                    Bitmap snapshot;
-                    // The drawing cache is switched off in finally, so it is restored even when
-                    // createBitmap or draw throws.
-                    borderActivity.frameLayoutBackground.setDrawingCacheEnabled(true);
-                    try {
-                        // A view with zero width or height makes createBitmap throw. The task then
-                        // returns null, and onPostExecute keeps the old shared bitmap.
-                        snapshot = Bitmap.createBitmap(borderActivity.frameLayoutBackground.getWidth(), borderActivity.frameLayoutBackground.getHeight(), Bitmap.Config.ARGB_8888);
-                        borderActivity.frameLayoutBackground.draw(new Canvas(snapshot));
-                    } catch (Exception e) {
-                        snapshot = null;
-                    } finally {
-                        borderActivity.frameLayoutBackground.setDrawingCacheEnabled(false);
-                    }
-                    return snapshot;
-                });
+                // A view with zero width or height makes createBitmap throw. The task then returns
+                // null, and onPostExecute keeps the old shared bitmap.
+                BorderActivity borderActivity = (BorderActivity)target;
+                return snapshotOnUiThread(borderActivity, borderActivity.frameLayoutBackground);
             case 5:
-                final DoubleActivity doubleActivity = (DoubleActivity)target;
-                return onUiThread(doubleActivity, () -> {
-                    doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(true);
-                    Bitmap snapshot = Bitmap.createBitmap(doubleActivity.relativeLayoutRootView.getWidth(), doubleActivity.relativeLayoutRootView.getHeight(), Bitmap.Config.ARGB_8888);
-                    doubleActivity.relativeLayoutRootView.draw(new Canvas(snapshot));
-                    doubleActivity.relativeLayoutRootView.setDrawingCacheEnabled(false);
-                    return snapshot;
-                });
+                DoubleActivity doubleActivity = (DoubleActivity)target;
+                return snapshotOnUiThread(doubleActivity, doubleActivity.relativeLayoutRootView);
              case 6:
-                final NeonActivity neonActivity = (NeonActivity)target;
-                return onUiThread(neonActivity, () -> {
-                    neonActivity.contentRoot.setDrawingCacheEnabled(true);
-                    Bitmap snapshot = Bitmap.createBitmap( neonActivity.contentRoot.getWidth(), neonActivity.contentRoot.getHeight(), Bitmap.Config.ARGB_8888);
-                    neonActivity.contentRoot.draw(new Canvas(snapshot));
-                    neonActivity.contentRoot.setDrawingCacheEnabled(false);
-                    return snapshot;
-                });
+                NeonActivity neonActivity = (NeonActivity)target;
+                return snapshotOnUiThread(neonActivity, neonActivity.contentRoot);
             default:
-                final PortraitActivity portraitActivity = (PortraitActivity) target;
-                return onUiThread(portraitActivity, () -> {
-                    Bitmap snapshot;
-                    portraitActivity.backgroundFrame.setDrawingCacheEnabled(true);
-                    try {
-                        snapshot = Bitmap.createBitmap(portraitActivity.backgroundFrame.getWidth(), portraitActivity.backgroundFrame.getHeight(), Bitmap.Config.ARGB_8888);
-                        portraitActivity.backgroundFrame.draw(new Canvas(snapshot));
-                    } catch (Exception e) {
-                        snapshot = null;
-                    } finally {
-                        portraitActivity.backgroundFrame.setDrawingCacheEnabled(false);
-                    }
-                    return snapshot;
-                });
+                PortraitActivity portraitActivity = (PortraitActivity) target;
+                return snapshotOnUiThread(portraitActivity, portraitActivity.backgroundFrame);
         }
     }
 
     /**
-     * Views are drawn only on the UI thread, so a snapshot runs there while this worker waits
-     * for it; a snapshot that throws gives null.
+     * Views are drawn only on the UI thread, so the snapshot of view runs there while this worker
+     * waits for it; a snapshot that throws gives null. The drawing cache is switched off in
+     * finally, so it is restored even when createBitmap or draw throws.
      */
-    private static Bitmap onUiThread(Activity activity, Callable<Bitmap> snapshot) {
-        FutureTask<Bitmap> task = new FutureTask<>(snapshot);
+    private static Bitmap snapshotOnUiThread(Activity activity, View view) {
+        FutureTask<Bitmap> task = new FutureTask<>(() -> {
+            view.setDrawingCacheEnabled(true);
+            try {
+                Bitmap snapshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                view.draw(new Canvas(snapshot));
+                return snapshot;
+            } finally {
+                view.setDrawingCacheEnabled(false);
+            }
+        });
         activity.runOnUiThread(task);
         try {
             return task.get();
