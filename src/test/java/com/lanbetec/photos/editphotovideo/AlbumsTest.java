@@ -326,15 +326,21 @@ public class AlbumsTest {
         assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
     }
 
-    @Test
-    public void pickerMovesTheGridSelectionIntoTheChosenAlbum() throws Exception {
-        File lake = new File(MediaHost.album("Holidays"), "lake.jpg");
-        repository.MediaRepository.selectedMedia = new ArrayList<>(List.of(lake.getPath()));
+    /** Selects file, opens the picker for a move and picks the album of that name. */
+    private static AllPhotosActivity moveWithThePicker(File file, String album) throws InterruptedException {
+        repository.MediaRepository.selectedMedia = new ArrayList<>(List.of(file.getPath()));
         Intent move = new Intent(RuntimeEnvironment.getApplication(), AllPhotosActivity.class).putExtra("from", "Move");
         AllPhotosActivity picker = Robolectric.buildActivity(AllPhotosActivity.class, move).setup().get();
         RecyclerView folders = picker.findViewById(R.id.rvItems);
-        folders.getChildAt(texts(folders, R.id.tvTital).indexOf("Family")).performClick();
+        folders.getChildAt(texts(folders, R.id.tvTital).indexOf(album)).performClick();
         settle();
+        return picker;
+    }
+
+    @Test
+    public void pickerMovesTheGridSelectionIntoTheChosenAlbum() throws Exception {
+        File lake = new File(MediaHost.album("Holidays"), "lake.jpg");
+        AllPhotosActivity picker = moveWithThePicker(lake, "Family");
         assertEquals("1 files moved successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(lake.exists());
         assertTrue(new File(MediaHost.album("Family"), "lake.jpg").exists());
@@ -345,12 +351,7 @@ public class AlbumsTest {
     @Test
     public void pickerLeavesAFileMovedIntoItsOwnAlbumInPlace() throws Exception {
         File lake = new File(MediaHost.album("Holidays"), "lake.jpg");
-        repository.MediaRepository.selectedMedia = new ArrayList<>(List.of(lake.getPath()));
-        Intent move = new Intent(RuntimeEnvironment.getApplication(), AllPhotosActivity.class).putExtra("from", "Move");
-        AllPhotosActivity picker = Robolectric.buildActivity(AllPhotosActivity.class, move).setup().get();
-        RecyclerView folders = picker.findViewById(R.id.rvItems);
-        folders.getChildAt(texts(folders, R.id.tvTital).indexOf("Holidays")).performClick();
-        settle();
+        moveWithThePicker(lake, "Holidays");
         assertTrue(lake.exists());
     }
 
