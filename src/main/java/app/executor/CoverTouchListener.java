@@ -240,7 +240,7 @@ public final class CoverTouchListener implements BooleanCallback, View.OnClickLi
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             LayoutParams layoutParams;
             int newHeight;
-            // A drag outside a handle's limits falls through to the next case
+            // A drag outside a handle's limits leaves the frame as it is
             switch (v.getId()) {
                 case R.id.mBottomImage:
                     layoutParams = this.meshContainer.getLayoutParams();
@@ -250,8 +250,8 @@ public final class CoverTouchListener implements BooleanCallback, View.OnClickLi
                     if (newHeight >= this.minHeight && (float) newHeight <= ((float) this.maxHeight) - startTranslationY) {
                         layoutParams.height = newHeight;
                         this.meshContainer.requestLayout();
-                        break;
                     }
+                    break;
                 case R.id.mCenterImage:
                     float newX = (event.getRawX() + startTranslationX) - touchStartX;
                     float newY = (event.getRawY() + startTranslationY) - touchStartY;
@@ -262,8 +262,8 @@ public final class CoverTouchListener implements BooleanCallback, View.OnClickLi
                     }
                     if (newY >= 0.0f && newY <= ((float) this.maxHeight) - startHeight) {
                         this.meshContainer.setTranslationY(newY);
-                        break;
                     }
+                    break;
                 case R.id.mLeftImage:
                     float dX = event.getRawX() - touchStartX;
                     newHeight = (int) (startWidth - dX);
@@ -276,16 +276,16 @@ public final class CoverTouchListener implements BooleanCallback, View.OnClickLi
                         meshContainer.getLayoutParams().width = newHeight;
                         meshContainer.setTranslationX(startTranslationX + dX);
                         meshContainer.requestLayout();
-                        break;
                     }
+                    break;
                 case R.id.mRightImage:
                     layoutParams = this.meshContainer.getLayoutParams();
                     newHeight = (int) (startWidth + event.getRawX() - touchStartX);
                     if (newHeight >= this.minWidth && (float) newHeight <= ((float) this.maxWidth) - startTranslationX) {
                         layoutParams.width = newHeight;
                         this.meshContainer.requestLayout();
-                        break;
                     }
+                    break;
                 case R.id.mTopImage:
                     float newY1 = event.getRawY() - touchStartY;
                     newHeight = (int) (startHeight - newY1);

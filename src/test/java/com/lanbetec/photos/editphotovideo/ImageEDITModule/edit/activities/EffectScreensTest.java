@@ -326,6 +326,35 @@ public class EffectScreensTest {
     }
 
     @Test
+    public void hipsHandleDraggedPastItsLimitLeavesTheFrameInPlace() throws Exception {
+        BodyActivity body = openTool(editor.effectToolsRecyclerView, editor.effectAdapter, 7);
+        tapRow(body.toolList, 4);
+        View frame = (View) body.findViewById(R.id.mBottomImage).getParent();
+        float x = frame.getTranslationX();
+        int width = frame.getWidth();
+        assertTrue(width > 0);
+        // The bottom edge pulled up past the frame's smallest height, drifting a little sideways.
+        View handle = body.findViewById(R.id.mBottomImage);
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 520, -2000, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 520, -2000, 0));
+        idle(1);
+        assertEquals(x, frame.getTranslationX(), 0);
+        assertEquals(width, frame.getWidth());
+    }
+
+    @Test
+    public void screensReopenedWithoutTheirPictureClose() {
+        // As after the process was restarted: no picture handed over, none kept from before. A
+        // screen that finishes in onCreate is not started.
+        BitmapUtils.sharedBitmap = null;
+        SplashActivity.originalBitmap = null;
+        BlurActivity.sourceBitmap = null;
+        assertTrue(Robolectric.buildActivity(SplashActivity.class).create().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(BlurActivity.class).create().get().isFinishing());
+    }
+
+    @Test
     public void bodyRefineOpensOnceItsMeshIsBuiltAndClosingItGivesTheToolsBack() throws Exception {
         BodyActivity body = openTool(editor.effectToolsRecyclerView, editor.effectAdapter, 7);
         tapRow(body.toolList, 0);
