@@ -34,7 +34,8 @@ class ListFiller(val buckets: ArrayList<MediaModelItem>, val host: AlbumFragment
             val projection = arrayOf(
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
                 MediaStore.Images.Media.DATA, // Fallback for API 28 and below
-                MediaStore.Images.Media.RELATIVE_PATH // Used for Android 10+
+                // Used for Android 10+; the column does not exist before it
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) MediaStore.Images.Media.DATA else MediaStore.Images.Media.RELATIVE_PATH
             )
             // The bucket id goes in as a selection argument, so it is never spliced into the SQL
             // text.
