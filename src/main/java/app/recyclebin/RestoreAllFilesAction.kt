@@ -12,21 +12,22 @@ class RestoreAllFilesAction(
 
     /**
      * Restores run outside the try: an exception from restoreFile escapes to the caller and skips
-     * the dispatch, table query and finish.
+     * the dispatch, table query and finish. A file that could not be restored keeps its record.
      */
     suspend operator fun invoke() {
+        val restored = ArrayList<DeleteMediaModel>()
         for (mediaRecord in list) {
             val originalPath = mediaRecord.binPath
             val mediaName = mediaRecord.mediaPath
-            activity.restoreFile(originalPath, mediaName)
+            if (activity.restoreFile(originalPath, mediaName)) restored.add(mediaRecord)
         }
         try {
-            activity.runOnUiThread(DispatchRunnable(activity, 10, list))
+            activity.runOnUiThread(DispatchRunnable(activity, 10, restored))
 
-            Log.d("RestoreAllFiles", "Removing all records from the recycle bin table.")
-            activity.deleteMediaDao.queryDatabaseAsync()
+            Log.d("RestoreAllFiles", "Removing the restored records from the recycle bin table.")
+            activity.deleteMediaDao.deleteMedia(restored.map { it.mediaId })
             activity.finish()
-            Log.d("RestoreAllFiles", "All media records removed from the recycle bin table.")
+            Log.d("RestoreAllFiles", "Restored media records removed from the recycle bin table.")
         } catch (e: Exception) {
             Log.e("RestoreAllFiles", "Error while deleting records: ${e.message}")
         }

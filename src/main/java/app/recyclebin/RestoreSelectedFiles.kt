@@ -8,15 +8,16 @@ suspend fun restoreSelectedFiles(
     selectedMediaItems: List<DeleteMediaModel>, activity: RecycleBinAct
 ) {
     // Restore files logic
+    val restoredItems = ArrayList<DeleteMediaModel>()
     for (mediaItem in selectedMediaItems) {
-        // Every file is restored before any record change. A failure in either block below returns
-        // before the UI is refreshed.
-        activity.restoreFile(mediaItem.binPath, mediaItem.mediaPath)
+        // Every file is restored before any record change; one that could not be restored keeps
+        // its record. A failure in either block below returns before the UI is refreshed.
+        if (activity.restoreFile(mediaItem.binPath, mediaItem.mediaPath)) restoredItems.add(mediaItem)
     }
 
     // Update database
     try {
-        val ids = selectedMediaItems.map { it.mediaId }
+        val ids = restoredItems.map { it.mediaId }
         val dao = activity.deleteMediaDao
 
         dao.deleteMedia(ids)
@@ -28,8 +29,8 @@ suspend fun restoreSelectedFiles(
 
     // Refresh UI or notify adapter
     try {
-        // The same selected list is passed on, so the UI update covers exactly the restored items.
-        activity.runOnUiThread(RecycleBinCompletionTask(activity,selectedMediaItems, 1))
+        // The restored items are passed on, so the UI update covers exactly those.
+        activity.runOnUiThread(RecycleBinCompletionTask(activity,restoredItems, 1))
     }
     catch (e: Exception){
         Log.e("RestoreSelectedFiles", "Error while restoring: ${e.message}")

@@ -258,16 +258,16 @@ public final class RecycleBinAct extends BaseActivity {
 
     /**
      * Moves a file from the recycle bin back to originalFilePath by copying it and then deleting
-     * the bin copy. Both paths must be non-null.
+     * the bin copy. Both paths must be non-null. Returns whether the file was restored.
      */
-    public final void restoreFile(String binFilePath, String originalFilePath) {
+    public final boolean restoreFile(String binFilePath, String originalFilePath) {
         Checks.checkNotNullParameter("binFilePath", binFilePath);
         Checks.checkNotNullParameter("originalFilePath", originalFilePath);
         File file = new File(binFilePath);
         // A missing bin file is logged and the method returns without touching originalFilePath.
         if (!file.exists()) {
             Log.e("RestoreFile", "File does not exist in recycle bin: " + binFilePath);
-            return;
+            return false;
         }
         File file2 = new File(originalFilePath);
         try {
@@ -276,7 +276,7 @@ public final class RecycleBinAct extends BaseActivity {
                 throw (IOException) null;
             }
             // The bin file is deleted only after the copy returns normally. If copying throws, the
-            // file stays in the recycle bin and the catch below only logs.
+            // file stays in the recycle bin and the caller keeps its entry.
             FileUtils.copyFile(file, file2);
             file.delete();
             Log.d("RestoreFile", "File restored to: " + file2.getAbsolutePath());
@@ -287,8 +287,10 @@ public final class RecycleBinAct extends BaseActivity {
             intent.setData(uriFromFile);
             sendBroadcast(intent);
             Log.d("ContentResolver", "Broadcast sent for " + originalFilePath);
+            return true;
         } catch (IOException e) {
             Log.e("RestoreFile", "IOException occurred: " + e.getMessage());
+            return false;
         }
     }
 

@@ -262,6 +262,37 @@ public class FavouritesAndBinTest {
     }
 
     @Test
+    public void aFileThatCannotGoBackKeepsItsPlaceInTheBin() throws Exception {
+        File a = MediaHost.picture(null, "a.jpg", Color.BLUE, 1_000);
+        File b = MediaHost.picture("Holidays", "b.jpg", Color.GREEN, 2_000);
+        binned(a, 1);
+        File bInBin = binned(b, 2);
+        // The album's folder is gone and a file of the same name stands in its place.
+        File folder = b.getParentFile();
+        for (File left : folder.listFiles()) {
+            left.delete();
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        RecycleBinAct bin = Robolectric.buildActivity(RecycleBinAct.class).setup().get();
+        settle();
+        bin.findViewById(R.id.menuthreeid).performClick();
+        popupItem(R.id.tvRecycleBin);
+        settle();
+        assertTrue(a.exists() && bInBin.exists());
+        assertEquals(List.of("b.jpg"), binRows());
+
+        bin = Robolectric.buildActivity(RecycleBinAct.class).setup().get();
+        settle();
+        RecyclerView list = bin.findViewById(R.id.rvDeleted);
+        row(list, 0).performLongClick();
+        bin.findViewById(R.id.tvRestore).performClick();
+        settle();
+        assertTrue(bInBin.exists());
+        assertEquals(List.of("b.jpg"), binRows());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void topMenuRestoresAllThenDeletesAll() throws Exception {
         File a = MediaHost.picture(null, "a.jpg", Color.BLUE, 1_000);
         binned(a, 1);
