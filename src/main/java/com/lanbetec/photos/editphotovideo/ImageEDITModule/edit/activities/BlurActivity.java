@@ -111,10 +111,15 @@ public class BlurActivity extends ModeActivity implements SeekBar.OnSeekBarChang
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayoutContainer);
         drawingView = (BlurView) findViewById(R.id.drawingImageView);
         // The shared bitmap replaces sourceBitmap only when it is present. Otherwise the bitmap
-        // from an earlier instance stays in use, and if both are null, blurBitmap throws.
+        // from an earlier instance stays in use; with neither (the process was restarted) there is
+        // no picture to blur, and the screen closes.
         Bitmap sharedBitmap = BitmapUtils.sharedBitmap;
         if (sharedBitmap != null) {
             sourceBitmap = sharedBitmap;
+        }
+        if (sourceBitmap == null) {
+            finish();
+            return;
         }
         // Must come after drawingView is found, because the initial radius comes from it.
         blurredBitmap = blurBitmap(this, sourceBitmap, drawingView.defaultBlurRadius);

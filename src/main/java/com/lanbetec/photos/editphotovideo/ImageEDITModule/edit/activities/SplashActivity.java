@@ -146,9 +146,14 @@ public class SplashActivity extends BaseActivity implements SeekBar.OnSeekBarCha
         drawingView = (SplashView) findViewById(R.id.drawingImageView);
         Bitmap bitmap = BitmapUtils.sharedBitmap;
         // Only a non-null shared bitmap replaces the static original. Otherwise the one from an
-        // earlier instance stays, and it must not be null for toGrayscale() below.
+        // earlier instance stays; with neither (the process was restarted) there is no picture to
+        // colour, and the screen closes.
         if (bitmap != null) {
             originalBitmap = bitmap;
+        }
+        if (originalBitmap == null) {
+            finish();
+            return;
         }
         filteredBitmap = toGrayscale(originalBitmap);
         colorText = (TextView) findViewById(R.id.textViewColor);
