@@ -437,6 +437,44 @@ public class PhotoEditorActivityTest {
         }
     }
 
+    /** A touch event of one finger per x, y pair; the pointer index is put in the action's bits. */
+    private static MotionEvent fingers(int action, int pointer, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action | pointer << MotionEvent.ACTION_POINTER_INDEX_SHIFT, properties.length,
+                properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aStickerDraggedOnAfterAPinchFollowsTheFingerLeft() throws Exception {
+        PhotoEditorActivity editor = open(1);
+        tapTool(editor, STICKER);
+        editor.onAddSticker(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        sticker.Sticker picked = editor.photoEditorView.getStickers().get(0);
+        float[] centre = new float[2];
+        picked.getMappedCenterPoint(new android.graphics.PointF(), centre, new float[2]);
+        float x = centre[0], y = centre[1];
+        View view = editor.photoEditorView;
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 0, x, y));
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN, 1, x, y, x + 60, y));
+        // Both fingers slide 30 px right together: no pinch, no turn.
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 0, x + 30, y, x + 90, y));
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP, 1, x + 30, y, x + 90, y));
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 0, x + 40, y));
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 0, x + 40, y));
+        float[] moved = new float[2];
+        picked.getMappedCenterPoint(new android.graphics.PointF(), moved, new float[2]);
+        assertEquals(x + 10, moved[0], 1);
+    }
+
     @Test
     public void closingAPanelDropsItsEditsAndKeepsTheEditorOpen() throws Exception {
         PhotoEditorActivity editor = open(1);
