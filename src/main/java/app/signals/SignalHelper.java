@@ -36,11 +36,6 @@ public class SignalHelper {
         execute("DELETE FROM `media_table` WHERE `randomMediaId` = ?", new Object[] {media.randomMediaId});
     }
 
-    /** Deletes every record. */
-    public final void queryDatabaseAsync() {
-        deleteAll();
-    }
-
     /** Inserts a binned media row (queryFavourites' name for queryDatabase). */
     public final void insert(app.media.model.DeleteMediaModel media) {
         queryDatabase(media);
